@@ -1,0 +1,150 @@
+package im.getsocial.sdk.internal.init;
+
+import com.safedk.android.analytics.StartTimeStats;
+import com.safedk.android.internal.DexBridge;
+import com.safedk.android.utils.Logger;
+
+import im.getsocial.sdk.CompletionCallback;
+import im.getsocial.sdk.internal.task.periodic.Schedulable;
+import im.getsocial.sdk.internal.support.AccountScope;
+import im.getsocial.sdk.internal.support.Clock;
+import im.getsocial.sdk.internal.startup.EventRelay;
+import im.getsocial.sdk.internal.core.PlatformInfo;
+import im.getsocial.sdk.internal.core.Settings;
+import im.getsocial.sdk.internal.core.config.remote.ConfigProvider;
+import im.getsocial.sdk.internal.error.InternalException;
+import im.getsocial.sdk.internal.task.BaseExecutor;
+import im.getsocial.sdk.internal.startup.InitConfig;
+import im.getsocial.sdk.internal.startup.Inject;
+import im.getsocial.sdk.internal.core.inject.Injector;
+import im.getsocial.sdk.internal.core.inject.Scope;
+import im.getsocial.sdk.internal.core.inject.ScopeSet;
+import im.getsocial.sdk.internal.log.GetSocialLogger;
+import im.getsocial.sdk.internal.log.LoggerFactory;
+import im.getsocial.sdk.internal.core.state.RemoteConfig;
+import im.getsocial.sdk.internal.core.state.StateStore;
+import im.getsocial.sdk.internal.core.util.EventValidator;
+import im.getsocial.sdk.internal.core.util.Platform;
+import im.getsocial.sdk.internal.core.util.PlatformChecks;
+import im.getsocial.sdk.internal.locale.store.LanguageStore;
+
+import java.util.EnumSet;
+
+/**
+ * Starts SDK initialization at most once at a time per session. It rejects repeat or concurrent
+ * calls, then does the real work on a background task.
+ */
+public final class InitSdkUseCase extends BaseExecutor {
+  
+  static GetSocialLogger logger = null;
+
+  @Inject
+  ConfigProvider tasks;
+
+  @Inject
+  Clock activeUsers;
+
+  @Inject
+  Settings settings;
+
+  @Inject
+  AccountScope accountScope;
+
+  @Inject
+  InitConfig initConfig;
+
+  @Inject
+  Schedulable schedulable;
+
+  @Inject
+  PlatformInfo unityInfo;
+
+  @Inject
+  LanguageStore languageStore;
+
+  @Inject
+  Platform platform;
+
+  @Inject
+  EventRelay iosSupport;
+
+  @Inject
+  StateStore stateStore;
+
+  // SafeDK-instrumented static setup; the logger stays null while the SDK is disabled.
+  static {
+    Logger.d("GetSocial|SafeDK: Execution> Lim/getsocial/sdk/internal/i/d/cjrhisSQCL;-><clinit>()V");
+    if (DexBridge.isSDKEnabled("im.getsocial")) {
+      StartTimeStats instance = StartTimeStats.getInstance();
+      instance.startMeasure("im.getsocial", "Lim/getsocial/sdk/internal/i/d/cjrhisSQCL;-><clinit>()V");
+      initLogger();
+      instance.stopMeasure("Lim/getsocial/sdk/internal/i/d/cjrhisSQCL;-><clinit>()V");
+    }
+  }
+
+  static void initLogger() {
+    logger = LoggerFactory.getLogger(InitSdkUseCase.class);
+  }
+
+  public InitSdkUseCase() {
+    Injector.inject(this);
+  }
+
+  public final void execute(final String appId, CompletionCallback callback) {
+    logger.debug("InitSdkUseCase.execute called");
+    // The callback is checked before any state change, so a call with a null callback leaves the
+    // session state as it was.
+    EventValidator.Checks.checkNotNull(EventValidator.checkCallback(callback), "Can not execute InitSdkUseCase with null callback");
+
+    // Reading and marking the state under one lock on stateStore means two concurrent calls cannot
+    // both reach the default branch. The second one sees INITIALIZING and fails.
+    synchronized (stateStore) {
+      switch (stateStore.getState(Scope.SESSION)) {
+        case INITIALIZED:
+          // Already initialized
+          callback.onSuccess();
+          return;
+        case INITIALIZING:
+          callback.onFailure(new InternalException("GetSocial initialization has already started."));
+          return;
+        default:
+          // Both scopes stay INITIALIZING until the background task marks them initialized on
+          // success or uninitialized on any exception.
+          stateStore.markInitializing(Scope.SESSION);
+          stateStore.markInitializing(Scope.USER);
+          break;
+      }
+    }
+    // The remote config supplier and the background task both read RemoteConfig from this same
+    // scope set.
+    final ScopeSet scopes = new ScopeSet(enumSetOf(Scope.SESSION, Scope.USER));
+    // While init runs, remote config is served from the in-progress scope set. The background task
+    // clears this supplier on both the success and failure paths.
+    tasks.setRemoteConfigSupplier(new ConfigProvider.RemoteConfigSupplier() {
+      @Override
+      public RemoteConfig get() {
+        return scopes.get(RemoteConfig.class);
+      }
+    });
+
+    final boolean facebook = PlatformChecks.isEnabled(accountScope);
+    // Sharing requires both the activeUsers flag and PlatformChecks on accountScope. It decides
+    // whether invite setup runs in the background task.
+    final boolean sharingEnabled = activeUsers.sharing() && facebook;
+
+    runAsync(new InitSdkUseCase$2(this, appId, scopes, sharingEnabled, callback, facebook));
+  }
+
+  // SafeDK wrapper around EnumSet.of that returns a DexBridge placeholder for null arguments.
+  public static EnumSet enumSetOf(Enum first, Enum second) {
+    Logger.d("SafeDK-Special|SafeDK: Call> Ljava/util/EnumSet;->of(Ljava/lang/Enum;Ljava/lang/Enum;)Ljava/util/EnumSet;");
+    // Either null argument returns the placeholder instead of reaching EnumSet.of.
+    if (first == null) {
+      return (EnumSet) DexBridge.generateEmptyObject("Ljava/util/EnumSet;");
+    }
+    if (second == null) {
+      return (EnumSet) DexBridge.generateEmptyObject("Ljava/util/EnumSet;");
+    }
+    return EnumSet.of(first, second);
+  }
+}

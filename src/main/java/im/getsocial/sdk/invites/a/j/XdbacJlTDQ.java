@@ -1,0 +1,175 @@
+package im.getsocial.sdk.invites.a.j;
+
+import im.getsocial.sdk.internal.startup.KSZKMmRWhZ;
+import im.getsocial.sdk.internal.startup.qZypgoeblR;
+import im.getsocial.sdk.invites.InviteCallback;
+import im.getsocial.sdk.invites.InviteChannel;
+import im.getsocial.sdk.invites.LinkParams;
+import im.getsocial.sdk.invites.a.b.pdwpUtZXDT;
+import im.getsocial.sdk.invites.facebook.ztWNWCuZiM;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Prepares invite link data for one channel: stored link data is merged with the caller's
+ * parameters, images are uploaded, and the result goes to the channel's handler.
+ */
+public final class XdbacJlTDQ extends im.getsocial.sdk.internal.c.k.jjbQypPegg {
+
+    @im.getsocial.sdk.internal.startup.XdbacJlTDQ
+    im.getsocial.sdk.invites.a.g.upgqDBbsrL dau;
+
+    @im.getsocial.sdk.internal.startup.XdbacJlTDQ
+    im.getsocial.sdk.invites.a.g.jjbQypPegg mau;
+
+    /**
+     * Ids of channels that handle their own lifecycle. A null list means no channel is treated as
+     * able to provide media, unless its handler type says so.
+     */
+    @KSZKMmRWhZ(getsocial = "channels_handling_lifecycle")
+    @im.getsocial.sdk.internal.startup.XdbacJlTDQ
+    @qZypgoeblR
+    List<String> getsocial;
+
+    /**
+     * channelId must not be null. The channel is looked up before the work is queued, so the
+     * lookup runs on the calling thread.
+     */
+    public final void getsocial(final String channelId, final pdwpUtZXDT linkData, final LinkParams linkParams, final InviteCallback callback) {
+        im.getsocial.sdk.internal.c.l.jjbQypPegg.jjbQypPegg_2.getsocial(im.getsocial.sdk.internal.c.l.jjbQypPegg.getsocial((Object) channelId), "Can not call executeInBackground with null channelId");
+
+        final im.getsocial.sdk.invites.a.b.upgqDBbsrL inviteChannels = dau.getsocial();
+        final InviteChannel channel = inviteChannels.getsocial(channelId);
+
+        getsocial(new Runnable() {
+            @Override
+            public void run() {
+                pdwpUtZXDT merged = mergeLinkData(
+                        linkData,
+                        linkParams
+                );
+
+                pdwpUtZXDT generated = im.getsocial.sdk.invites.a.d.XdbacJlTDQ.getsocial(
+                        inviteChannels.getsocial(),
+                        im.getsocial.sdk.invites.upgqDBbsrL.attribution(channel),
+                        merged
+                );
+
+                resolveChannel(channelId, channel, generated, linkParams, callback);
+            }
+        });
+    }
+
+    /**
+     * Either argument may be null. An image present in both with equal bytes is uploaded once, and
+     * its URLs go to both. A differing stored image is uploaded separately and attached only to
+     * the result.
+     */
+    private static pdwpUtZXDT mergeLinkData(pdwpUtZXDT fullLinkData, LinkParams linkParams) {
+
+        byte[] paramsPublicImage = ztWNWCuZiM.getsocial(linkParams);
+
+        byte[] organicImage = null;
+        if (fullLinkData != null) {
+            organicImage = fullLinkData.organic();
+        }
+        byte[] originalPublicImage = null;
+        if (fullLinkData != null) {
+            originalPublicImage = fullLinkData.dau();
+        }
+
+        // Arrays.equals treats two nulls as equal. With no image on either side, nothing is
+        // uploaded below.
+        boolean imagesAreSame = Arrays.equals(
+                paramsPublicImage,
+                originalPublicImage
+        );
+
+        pdwpUtZXDT.jjbQypPegg linkData = pdwpUtZXDT.getsocial();
+        if (fullLinkData != null) {
+            linkData.getsocial(fullLinkData.acquisition());
+            linkData.attribution(fullLinkData.mobile());
+            linkData.acquisition(fullLinkData.retention());
+            linkData.retention(fullLinkData.cat());
+            linkData.mobile(fullLinkData.mau());
+        }
+
+        // Skipped when the params carry the same bytes; that image is uploaded once, in the params
+        // step.
+        if (originalPublicImage != null && !imagesAreSame) {
+            im.getsocial.sdk.internal.k.a.pdwpUtZXDT originalPublicImageUrls = new im.getsocial.sdk.internal.k.b.cjrhisSQCL().getsocial(
+                    im.getsocial.sdk.internal.k.a.upgqDBbsrL.getsocial(originalPublicImage),
+                    im.getsocial.sdk.internal.media.model.XdbacJlTDQ.CUSTOM_INVITE_IMAGE
+            );
+            ztWNWCuZiM.getsocial(
+                    linkData,
+                    originalPublicImageUrls
+            );
+        }
+
+        if (organicImage != null) {
+            im.getsocial.sdk.internal.k.a.pdwpUtZXDT organicImageUrls = new im.getsocial.sdk.internal.k.b.cjrhisSQCL().getsocial(
+                    im.getsocial.sdk.internal.k.a.upgqDBbsrL.getsocial(organicImage),
+                    im.getsocial.sdk.internal.media.model.XdbacJlTDQ.CUSTOM_INVITE_IMAGE
+            );
+            ztWNWCuZiM.getsocial(
+                    linkData,
+                    organicImageUrls
+            );
+        }
+
+        if (paramsPublicImage != null) {
+            im.getsocial.sdk.internal.k.a.pdwpUtZXDT urls = new im.getsocial.sdk.internal.k.b.cjrhisSQCL().getsocial(
+                    im.getsocial.sdk.internal.k.a.upgqDBbsrL.getsocial(paramsPublicImage),
+                    im.getsocial.sdk.internal.media.model.XdbacJlTDQ.CUSTOM_INVITE_IMAGE
+            );
+
+            ztWNWCuZiM.getsocial(linkParams, urls);
+
+            // Reuses the params upload for the result instead of uploading identical bytes a
+            // second time.
+            if (imagesAreSame) {
+                ztWNWCuZiM.getsocial(linkData, urls);
+            }
+        }
+
+        return linkData.getsocial();
+    }
+
+    private void resolveChannel(String getsocialChannelId, final InviteChannel getsocialChannel, final pdwpUtZXDT linkData, final LinkParams linkParams,
+                                final InviteCallback callback) {
+
+        final pdwpUtZXDT data = linkData;
+
+        final im.getsocial.sdk.invites.a.pdwpUtZXDT resolved = mau.getsocial(getsocialChannelId);
+        // Operator precedence makes this (list set and channel not listed) OR (handler is
+        // jjbQypPegg). With a null list, only the handler type decides.
+        boolean CanProvideMedia = getsocial != null && !getsocial.contains(getsocialChannelId) || resolved instanceof im.getsocial.sdk.invites.a.e.jjbQypPegg;
+
+        final im.getsocial.sdk.invites.a.b.cjrhisSQCL channelInviteLink = new im.getsocial.sdk.invites.a.b.cjrhisSQCL();
+        channelInviteLink.acquisition = data;
+        im.getsocial.sdk.invites.a.b.XdbacJlTDQ link = getsocial().getsocial(getsocialChannelId, linkParams);
+        channelInviteLink.attribution = link.attribution();
+        channelInviteLink.getsocial = link.getsocial();
+        channelInviteLink.retention = linkParams;
+
+        // mobile is derived from retention only when dau is absent and attribution() is false.
+        if (data.retention() != null && data.dau() == null && !data.attribution()) {
+            channelInviteLink.mobile = new im.getsocial.sdk.internal.k.b.upgqDBbsrL().getsocial(
+                    data.retention()
+            );
+        }
+
+        final boolean continueLifecycle = CanProvideMedia;
+
+        // The handler is invoked through attribution(...), only after the link is fully built.
+        attribution(new Runnable() {
+            @Override
+            public void run() {
+                resolved.getsocial(getsocialChannel, channelInviteLink, continueLifecycle, callback);
+            }
+        });
+    }
+
+}

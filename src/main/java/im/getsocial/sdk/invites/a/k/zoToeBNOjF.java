@@ -1,0 +1,54 @@
+package im.getsocial.sdk.invites.a.k;
+
+import android.content.Context;
+
+import com.facebook.applinks.AppLinkData;
+import com.safedk.android.analytics.StartTimeStats;
+import com.safedk.android.internal.DexBridge;
+import com.safedk.android.utils.Logger;
+
+import im.getsocial.sdk.internal.log.cjrhisSQCL;
+import im.getsocial.sdk.internal.log.upgqDBbsrL;
+
+/**
+ * Fetches Facebook deferred app link data.
+ */
+public class zoToeBNOjF implements XdbacJlTDQ {
+
+    private static cjrhisSQCL getsocial = null;
+    private final Context attribution;
+
+    static {
+        // The logger is assigned only when DexBridge reports the SDK as enabled; otherwise the
+        // field stays null.
+        Logger.d("GetSocial|SafeDK: Execution> Lim/getsocial/sdk/invites/a/k/zoToeBNOjF;-><clinit>()V");
+        if (DexBridge.isSDKEnabled("im.getsocial")) {
+            StartTimeStats instance = StartTimeStats.getInstance();
+            instance.startMeasure("im.getsocial", "Lim/getsocial/sdk/invites/a/k/zoToeBNOjF;-><clinit>()V");
+            safedk_zoToeBNOjF_clinit_6e644dcedad614cc26fc08162a6005ee();
+            instance.stopMeasure("Lim/getsocial/sdk/invites/a/k/zoToeBNOjF;-><clinit>()V");
+        }
+    }
+
+    static void safedk_zoToeBNOjF_clinit_6e644dcedad614cc26fc08162a6005ee() {
+        getsocial = upgqDBbsrL.getsocial(zoToeBNOjF.class);
+    }
+
+    @im.getsocial.sdk.internal.startup.XdbacJlTDQ
+    zoToeBNOjF(Context context) {
+        this.attribution = context;
+    }
+
+    @Override
+    public final void getsocial(XdbacJlTDQ.jjbQypPegg callback) {
+        try {
+            // The application context is passed rather than the injected one, because the fetch
+            // completes asynchronously.
+            AppLinkData.fetchDeferredAppLinkData(attribution.getApplicationContext(), pdwpUtZXDT.getsocial(callback));
+        } catch (Throwable t) {
+            getsocial.mobile("Ignore this message if you don't use Facebook Smart Invite Channel. Failed to find class com.facebook.applinks.AppLinkData, make sure you're using Facebook SDK 4.x");
+            getsocial.acquisition(t);
+            callback.getsocial(null);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package im.getsocial.sdk.ui.activities.detail;
+
+import android.media.MediaPlayer;
+
+class MediaViewer$2$1 implements MediaPlayer.OnCompletionListener {
+    final MediaViewer$2 outer;
+
+    MediaViewer$2$1(MediaViewer$2 mediaViewer$2) {
+        this.outer = mediaViewer$2;
+    }
+
+    /**
+     * When playback ends, the viewer is paused first and then told that playback completed.
+     */
+    @Override
+    public void onCompletion(MediaPlayer mediaPlayer) {
+        MediaViewer.pause(this.outer.viewer);
+        MediaViewer.onPlaybackComplete(this.outer.viewer);
+    }
+}

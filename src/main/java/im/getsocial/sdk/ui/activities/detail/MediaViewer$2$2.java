@@ -1,0 +1,24 @@
+package im.getsocial.sdk.ui.activities.detail;
+
+import android.media.MediaPlayer;
+
+import im.getsocial.sdk.ui.internal.views.LoadingIndicator;
+
+class MediaViewer$2$2 implements MediaPlayer.OnPreparedListener {
+    final MediaViewer$2 outer;
+
+    MediaViewer$2$2(MediaViewer$2 mediaViewer$2) {
+        this.outer = mediaViewer$2;
+    }
+
+    /**
+     * Playback starts as soon as preparation ends. Only then is the spinner hidden and the
+     * controls shown.
+     */
+    @Override
+    public void onPrepared(MediaPlayer mediaPlayer) {
+        MediaViewer.play(this.outer.viewer);
+        LoadingIndicator.hide(MediaViewer.getContainerView(this.outer.viewer));
+        MediaViewer.showControls(this.outer.viewer);
+    }
+}

@@ -1,0 +1,19 @@
+package im.getsocial.sdk.ui.activities.detail;
+
+import android.view.View;
+
+class MediaViewer$3 implements View.OnClickListener {
+    final MediaViewer viewer;
+
+    MediaViewer$3(MediaViewer viewer) {
+        this.viewer = viewer;
+    }
+
+    /**
+     * Menu button: passes the shown post to the listener's menu handler.
+     */
+    @Override
+    public void onClick(View view) {
+        MediaViewer.getListener(this.viewer).onMenuClicked(MediaViewer.getMedia(this.viewer));
+    }
+}

@@ -1,0 +1,22 @@
+package im.getsocial.sdk.ui.activities.detail;
+
+import android.view.View;
+
+class MediaViewer$5 implements View.OnClickListener {
+    final MediaViewer viewer;
+
+    MediaViewer$5(MediaViewer viewer) {
+        this.viewer = viewer;
+    }
+
+    /**
+     * Opens comments for the shown post, then dismisses the viewer.
+     */
+    @Override
+    public void onClick(View view) {
+        MediaViewer.getListener(this.viewer).onCommentsClicked(MediaViewer.getMedia(this.viewer));
+        if (this.viewer != null) {
+            this.viewer.dismiss();
+        }
+    }
+}

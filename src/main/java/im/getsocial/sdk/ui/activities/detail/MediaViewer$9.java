@@ -1,0 +1,21 @@
+package im.getsocial.sdk.ui.activities.detail;
+
+import android.view.View;
+
+class MediaViewer$9 implements View.OnClickListener {
+    final MediaViewer viewer;
+
+    MediaViewer$9(MediaViewer viewer) {
+        this.viewer = viewer;
+    }
+
+    /**
+     * Close button: dismisses the viewer.
+     */
+    @Override
+    public void onClick(View view) {
+        if (this.viewer != null) {
+            this.viewer.dismiss();
+        }
+    }
+}

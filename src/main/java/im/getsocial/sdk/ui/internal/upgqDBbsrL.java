@@ -1,0 +1,119 @@
+package im.getsocial.sdk.ui.internal;
+
+import com.safedk.android.analytics.StartTimeStats;
+import com.safedk.android.internal.DexBridge;
+import com.safedk.android.utils.Logger;
+
+import im.getsocial.sdk.activities.ActivityPost;
+import im.getsocial.sdk.ui.ViewBuilder;
+import im.getsocial.sdk.ui.activities.AbstractActivitiesViewBuilder;
+import im.getsocial.sdk.ui.activities.comments.XdbacJlTDQ;
+import im.getsocial.sdk.ui.activities.a.c.KSZKMmRWhZ;
+import im.getsocial.sdk.ui.activities.a.c.zoToeBNOjF;
+import im.getsocial.sdk.ui.activities.a.pdwpUtZXDT;
+
+public class upgqDBbsrL {
+    private static upgqDBbsrL getsocial = null;
+
+    // The instance is only created when the SDK is enabled.
+    static {
+        Logger.d("GetSocial|SafeDK: Execution> Lim/getsocial/sdk/ui/internal/upgqDBbsrL;-><clinit>()V");
+        if (DexBridge.isSDKEnabled("im.getsocial")) {
+            StartTimeStats instance = StartTimeStats.getInstance();
+            // Only instance creation is timed; stopMeasure must follow createInstance to close
+            // this measurement.
+            instance.startMeasure("im.getsocial", "Lim/getsocial/sdk/ui/internal/upgqDBbsrL;-><clinit>()V");
+            createInstance();
+            instance.stopMeasure("Lim/getsocial/sdk/ui/internal/upgqDBbsrL;-><clinit>()V");
+        }
+    }
+
+    static void createInstance() {
+        getsocial = new upgqDBbsrL();
+    }
+
+    /**
+     * Returns null when the SDK was disabled at class initialization, since createInstance is then
+     * never called.
+     */
+    public static upgqDBbsrL getsocial() {
+        return getsocial;
+    }
+
+    public static void getsocial(im.getsocial.sdk.ui.internal.i.jjbQypPegg.upgqDBbsrL callbacks, ActivityPost post,
+            im.getsocial.sdk.ui.activities.a.g.jjbQypPegg<String, ActivityPost> resolver) {
+        getsocial(callbacks, zoToeBNOjF.getsocial(post, resolver)).show();
+    }
+
+    public static void attribution(im.getsocial.sdk.ui.internal.i.jjbQypPegg.upgqDBbsrL callbacks, ActivityPost post,
+            im.getsocial.sdk.ui.activities.a.g.jjbQypPegg<String, ActivityPost> resolver) {
+        getsocial(callbacks, KSZKMmRWhZ.getsocial(post, resolver)).show();
+    }
+
+    public static void getsocial(im.getsocial.sdk.ui.internal.i.jjbQypPegg.upgqDBbsrL callbacks, ActivityPost post,
+            pdwpUtZXDT.jjbQypPegg settings, boolean readOnly) {
+        // The read-only flag is applied before listeners are wired and the view is shown.
+        getsocial(callbacks, XdbacJlTDQ.getsocial(settings.retention(), post, settings.mobile()).setReadOnly(readOnly)).show();
+    }
+
+    /**
+     * The callbacks object is tested against each listener type independently, so one object
+     * implementing several of them wires every matching listener, and a type it does not implement
+     * leaves that listener unset.
+     */
+    private static ViewBuilder getsocial(im.getsocial.sdk.ui.internal.i.jjbQypPegg.upgqDBbsrL callbacks,
+            final AbstractActivitiesViewBuilder builder) {
+        getsocial(callbacks, im.getsocial.sdk.ui.activities.a.j.upgqDBbsrL.class,
+                new jjbQypPegg<im.getsocial.sdk.ui.activities.a.j.upgqDBbsrL>() {
+            @Override
+            public final void getsocial(im.getsocial.sdk.ui.activities.a.j.upgqDBbsrL avatarClickSource) {
+                builder.setAvatarClickListener(avatarClickSource.mau());
+            }
+        });
+
+        getsocial(callbacks, im.getsocial.sdk.ui.activities.a.j.jjbQypPegg.class,
+                new jjbQypPegg<im.getsocial.sdk.ui.activities.a.j.jjbQypPegg>() {
+            @Override
+            public final void getsocial(im.getsocial.sdk.ui.activities.a.j.jjbQypPegg buttonActionSource) {
+                builder.setButtonActionListener(buttonActionSource.dau());
+                builder.setActionListener(buttonActionSource.retention());
+            }
+        });
+
+        getsocial(callbacks, im.getsocial.sdk.ui.activities.a.j.cjrhisSQCL.class,
+                new jjbQypPegg<im.getsocial.sdk.ui.activities.a.j.cjrhisSQCL>() {
+            @Override
+            public final void getsocial(im.getsocial.sdk.ui.activities.a.j.cjrhisSQCL mentionClickSource) {
+                builder.setMentionClickListener(mentionClickSource.cat());
+            }
+        });
+
+        getsocial(callbacks, im.getsocial.sdk.ui.activities.a.j.pdwpUtZXDT.class,
+                new jjbQypPegg<im.getsocial.sdk.ui.activities.a.j.pdwpUtZXDT>() {
+            @Override
+            public final void getsocial(im.getsocial.sdk.ui.activities.a.j.pdwpUtZXDT tagClickSource) {
+                builder.setTagClickListener(tagClickSource.viral());
+            }
+        });
+
+        // This is set regardless of which types matched, so callbacks must be non-null here.
+        builder.setUiActionListener(callbacks.social());
+        return builder;
+    }
+
+    // Runs the action only when the target is an instance of the given type.
+    private static <T> void getsocial(Object target, Class<T> type, jjbQypPegg<T> action) {
+        // A null target fails isInstance, so the action is skipped rather than throwing; the check
+        // also ensures the cast below cannot fail.
+        if (type.isInstance(target)) {
+            action.getsocial(type.cast(target));
+        }
+    }
+
+    /**
+     * Single-method callback that receives the target already cast to the checked type.
+     */
+    interface jjbQypPegg<T> {
+        void getsocial(T value);
+    }
+}
