@@ -1,0 +1,72 @@
+package com.ixvaren.travel;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProviderClient;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's start. Robolectric is the Android host: it brings the app up from its manifest, and this
+ * class does the rest of what Android does at launch: it creates the manifest's content providers,
+ * starts the launcher activity and runs the main looper.
+ */
+public final class Start {
+    /** The providers created by the last launch, by class name. */
+    public static final List<String> createdProviders = new ArrayList<>();
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(Launch.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** Launches the app inside a running Robolectric environment and returns its launcher activity. */
+    public static Activity launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageManager packageManager = app.getPackageManager();
+        createdProviders.clear();
+        ProviderInfo[] providers = packageManager.getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        if (providers != null) {
+            for (ProviderInfo provider : providers) {
+                ContentProviderClient client = app.getContentResolver().acquireContentProviderClient(provider.authority);
+                if (client != null) {
+                    createdProviders.add(provider.name);
+                    client.close();
+                }
+            }
+        }
+        Intent launcher = packageManager.getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcherClass =
+                Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(launcherClass, launcher).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Runs the launch under Robolectric and prints what started. */
+    @RunWith(RobolectricTestRunner.class)
+    public static class Launch {
+        @Test
+        public void launch() throws Exception {
+            Activity activity = Start.launch();
+            System.out.println("started " + activity.getClass().getName() + " with providers " + createdProviders);
+        }
+    }
+}
