@@ -11,6 +11,7 @@ import com.fenlania.internal.network.requests.ApiRequest;
 import com.fenlania.internal.network.storage.RequestStore;
 import com.fenlania.internal.util.ErrorLog;
 import com.fenlania.internal.util.PreferenceStore;
+import com.fenlania.internal.util.ServerConfig;
 import com.fenlania.lib.http.HttpClient;
 
 import java.io.Serializable;
@@ -129,7 +130,7 @@ public final class RequestManager implements RequestQueue.QueueListener {
     }
 
     private void handleFailure(@NonNull ApiResponse response) {
-        ErrorLog.logFailure(String.format(Locale.getDefault(), response.getRequest().getClass().getName(), response.getStatusCode()));
+        ErrorLog.logFailure(String.format(Locale.getDefault(), "%s: status code %d", response.getRequest().getClass().getName(), response.getStatusCode()));
 
         try {
             String error;
@@ -301,7 +302,8 @@ public final class RequestManager implements RequestQueue.QueueListener {
 
     private static String buildBaseUrl() {
         String urlFormat = "%s://%s/%s/";
-        String url = String.format(urlFormat, "https", "www.survey-vendor.example", "supply_api");
+        ServerConfig serverConfig = ServerConfig.getInstance();
+        String url = String.format(urlFormat, serverConfig.getProtocol(), serverConfig.getHost(), "supply_api");
         ErrorLog.logDebug("base url - " + url);
         return url;
     }
