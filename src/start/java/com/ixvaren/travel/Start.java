@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import com.amazon.device.iap.internal.purchaseupdates.PurchaseUpdatesCommand;
+import com.amazon.device.iap.model.PurchaseUpdatesResponse;
+import com.amazon.device.iap.model.RequestId;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -28,6 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Start {
     /** The providers created by the last launch, by class name. */
     public static final List<String> createdProviders = new ArrayList<>();
+    /** The response to the game's Amazon purchase updates request of the last launch. */
+    public static PurchaseUpdatesResponse purchaseUpdatesResponse;
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(Launch.class);
@@ -57,6 +62,11 @@ public final class Start {
                 Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcherClass, launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+
+        // the game requests Amazon purchase updates
+        new PurchaseUpdatesCommand(new RequestId(), false)
+                .execute(response -> purchaseUpdatesResponse = (PurchaseUpdatesResponse) response);
+
         return activity;
     }
 
@@ -67,6 +77,8 @@ public final class Start {
         public void launch() throws Exception {
             Activity activity = Start.launch();
             System.out.println("started " + activity.getClass().getName() + " with providers " + createdProviders);
+            System.out.println("amazon purchase updates: " + purchaseUpdatesResponse.getRequestStatus()
+                    + ", receipts " + purchaseUpdatesResponse.getReceipts().size());
         }
     }
 }
