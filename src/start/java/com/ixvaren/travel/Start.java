@@ -57,6 +57,11 @@ public final class Start {
                 Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcherClass, launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+
+        // the game initializes the LandeTor SDK
+        com.landetor.sdk.LandeTor.Init(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+
         return activity;
     }
 
@@ -67,6 +72,8 @@ public final class Start {
         public void launch() throws Exception {
             Activity activity = Start.launch();
             System.out.println("started " + activity.getClass().getName() + " with providers " + createdProviders);
+            System.out.println("LandeTor initialized: " + com.landetor.sdk.LandeTor.IsSdkInitalized()
+                    + ", its server got " + com.landetor.sdk.server.LandeTorServer.getInstance().requests("init").size() + " init request(s)");
         }
     }
 }
