@@ -67,6 +67,10 @@ public final class Start {
         new PurchaseUpdatesCommand(new RequestId(), false)
                 .execute(response -> purchaseUpdatesResponse = (PurchaseUpdatesResponse) response);
 
+        // the game initializes the LandeTor SDK
+        com.landetor.sdk.LandeTor.Init(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+
         return activity;
     }
 
@@ -79,6 +83,8 @@ public final class Start {
             System.out.println("started " + activity.getClass().getName() + " with providers " + createdProviders);
             System.out.println("amazon purchase updates: " + purchaseUpdatesResponse.getRequestStatus()
                     + ", receipts " + purchaseUpdatesResponse.getReceipts().size());
+            System.out.println("LandeTor initialized: " + com.landetor.sdk.LandeTor.IsSdkInitalized()
+                    + ", its server got " + com.landetor.sdk.server.LandeTorServer.getInstance().requests("init").size() + " init request(s)");
         }
     }
 }
