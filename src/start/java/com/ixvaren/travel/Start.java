@@ -71,6 +71,19 @@ public final class Start {
         com.landetor.sdk.LandeTor.Init(activity);
         shadowOf(Looper.getMainLooper()).idle();
 
+        // the game configures the survey SDK through its Unity bridge
+        com.fenlania.server.SurveyServer surveyServer = com.fenlania.server.SurveyServer.getInstance();
+        surveyServer.addApiToken("travel-survey-token");
+        surveyServer.addPlacement("travel-survey", "coins", 25);
+        surveyServer.installDevelopmentConf(app);
+        com.fenlania.unitybridge.TRUnityBridge.configure("travel-survey-token", activity, "1.0");
+        com.fenlania.unitybridge.TRUnityBridge.initPlacement("travel-survey");
+        for (int i = 0; i < 500 && com.unity3d.player.UnityPlayer.sentMessages.stream()
+                .noneMatch(message -> message[1].equals("OnTapResearchPlacementReady")); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
         return activity;
     }
 
@@ -85,6 +98,9 @@ public final class Start {
                     + ", receipts " + purchaseUpdatesResponse.getReceipts().size());
             System.out.println("LandeTor initialized: " + com.landetor.sdk.LandeTor.IsSdkInitalized()
                     + ", its server got " + com.landetor.sdk.server.LandeTorServer.getInstance().requests("init").size() + " init request(s)");
+            for (String[] message : com.unity3d.player.UnityPlayer.sentMessages) {
+                System.out.println("Unity was sent " + message[0] + "." + message[1] + "(" + message[2] + ")");
+            }
         }
     }
 }
