@@ -7,8 +7,6 @@ import android.telephony.TelephonyManager;
 
 import com.safedk.android.internal.partials.TapResearchNetworkBridge;
 
-import java.util.Locale;
-
 /**
  * Returns details about the device's network connection.
  */
@@ -17,8 +15,8 @@ public final class NetworkInfo2 {
     private NetworkInfo2() { /* Constructor not called */ }
 
     /**
-     * @return the type of the active connection in lower case ("wifi", "mobile", ...), or "none"
-     * when there is no connected network.
+     * @return the type of the active connection: "wifi", "mobile" or "other"; "none" when there is
+     * no connected network.
      */
     public static String getConnectionType(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -26,7 +24,16 @@ public final class NetworkInfo2 {
         if (networkInfo == null || !TapResearchNetworkBridge.networkInfoIsConnected(networkInfo)) {
             return "none";
         }
-        return networkInfo.getTypeName().toLowerCase(Locale.US);
+        switch (networkInfo.getType()) {
+            case ConnectivityManager.TYPE_WIFI:
+                return "wifi";
+
+            case ConnectivityManager.TYPE_MOBILE:
+                return "mobile";
+
+            default:
+                return "other";
+        }
     }
 
     /**
