@@ -1,0 +1,5 @@
+// Stand-in for the Tapjoy SDK's ad unit activity (outside ad SDK that no registry serves): only its class is used.
+package com.tapjoy;
+
+public class TJAdUnitActivity {
+}
