@@ -67,6 +67,13 @@ public final class Start {
         public void launch() throws Exception {
             Activity activity = Start.launch();
             System.out.println("started " + activity.getClass().getName() + " with providers " + createdProviders);
+
+            // Ad bridges: the ones the traceback agent registered at launch.
+            List<String> bridges = new ArrayList<>();
+            for (com.dralatec.traceback.ads.BaseBridge bridge : com.dralatec.traceback.TracebackAgent.getInstance().getBridges()) {
+                bridges.add(bridge.getClass().getSimpleName() + " (" + bridge.getName() + ")");
+            }
+            System.out.println("registered ad bridges " + bridges);
         }
     }
 }
