@@ -37,6 +37,10 @@ import java.util.List;
 import java.util.Map;
 
 public final class AdEventReporter extends BaseBridge {
+    /**
+     * decodeString reads charTable[offset + i] for each i below length, so every key's offset plus
+     * length must stay within this table.
+     */
     private static char[] charTable;
     private static long key;
     /**
@@ -400,6 +404,11 @@ public final class AdEventReporter extends BaseBridge {
         return version;
     }
 
+    /**
+     * Maps action names to handlers that either read Tapjoy placement data or wrap Tapjoy listeners in
+     * inner handler classes. Every direct Tapjoy call goes through a safedk_ wrapper that logs the
+     * call, checks whether the Tapjoy SDK is enabled and times it.
+     */
     @Override
     final Map<String, BaseBridge.ActionHandler> createHandlerMap() {
         Map<String, BaseBridge.ActionHandler> handlerMap = new HashMap<>();
