@@ -85,6 +85,13 @@ public final class Start {
                     + ", receipts " + purchaseUpdatesResponse.getReceipts().size());
             System.out.println("LandeTor initialized: " + com.landetor.sdk.LandeTor.IsSdkInitalized()
                     + ", its server got " + com.landetor.sdk.server.LandeTorServer.getInstance().requests("init").size() + " init request(s)");
+
+            // Ad bridges: the ones the traceback agent registered at launch.
+            List<String> bridges = new ArrayList<>();
+            for (com.dralatec.traceback.ads.BaseBridge bridge : com.dralatec.traceback.TracebackAgent.getInstance().getBridges()) {
+                bridges.add(bridge.getClass().getSimpleName() + " (" + bridge.getName() + ")");
+            }
+            System.out.println("registered ad bridges " + bridges);
         }
     }
 }
