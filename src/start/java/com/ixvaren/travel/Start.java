@@ -101,6 +101,13 @@ public final class Start {
             for (String[] message : com.unity3d.player.UnityPlayer.sentMessages) {
                 System.out.println("Unity was sent " + message[0] + "." + message[1] + "(" + message[2] + ")");
             }
+
+            // Ad bridges: the ones the traceback agent registered at launch.
+            List<String> bridges = new ArrayList<>();
+            for (com.dralatec.traceback.ads.BaseBridge bridge : com.dralatec.traceback.TracebackAgent.getInstance().getBridges()) {
+                bridges.add(bridge.getClass().getSimpleName() + " (" + bridge.getName() + ")");
+            }
+            System.out.println("registered ad bridges " + bridges);
         }
     }
 }
