@@ -58,7 +58,7 @@ public class AutoInitSdkContentProvider extends ContentProvider {
 
         // The logger and the app context are installed before SdkStarter runs, so both are already
         // set when start begins.
-        GetSocialLog.setLogger(new LogcatLogger());
+        GetSocialLog.setHandler(new LogcatLogger());
         AppContextHolder.setAppContext(application);
         new SdkStarter().start(application, true);
 

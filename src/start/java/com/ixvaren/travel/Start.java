@@ -47,6 +47,11 @@ public final class Start {
         Application app = RuntimeEnvironment.getApplication();
         PackageManager packageManager = app.getPackageManager();
         createdProviders.clear();
+
+        // im.getsocial: the backend stand-in knows the app by the app id of the manifest's meta-data
+        im.getsocial.hades.HadesServer.registerApp(packageManager.getApplicationInfo(app.getPackageName(),
+                PackageManager.GET_META_DATA).metaData.getString("im.getsocial.sdk.AppId"));
+
         ProviderInfo[] providers = packageManager.getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         if (providers != null) {
             for (ProviderInfo provider : providers) {
@@ -70,6 +75,31 @@ public final class Start {
         return activity;
     }
 
+    /** im.getsocial's state, injected from the SDK's container. */
+    public static final class GetSocialState {
+        @im.getsocial.sdk.internal.startup.Inject
+        public im.getsocial.sdk.internal.core.state.StateStore stateStore;
+        @im.getsocial.sdk.internal.startup.Inject
+        public im.getsocial.sdk.internal.support.AccountScope accountScope;
+        @im.getsocial.sdk.internal.startup.Inject
+        public im.getsocial.sdk.internal.core.Settings settings;
+
+        public GetSocialState() {
+            im.getsocial.sdk.internal.startup.EventRelay.inject(this);
+        }
+
+        /** The session's state once it is no longer initializing (init runs in the background), waiting up to 5 s. */
+        public im.getsocial.sdk.internal.core.state.StateStore.State awaitSession() throws InterruptedException {
+            im.getsocial.sdk.internal.core.state.StateStore.State state = stateStore.getState(im.getsocial.sdk.internal.core.inject.Scope.SESSION);
+            for (int i = 0; i < 50 && state != im.getsocial.sdk.internal.core.state.StateStore.State.INITIALIZED; i++) {
+                Thread.sleep(100);
+                state = stateStore.getState(im.getsocial.sdk.internal.core.inject.Scope.SESSION);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            return state;
+        }
+    }
+
     /** Runs the launch under Robolectric and prints what started. */
     @RunWith(RobolectricTestRunner.class)
     public static class Launch {
@@ -79,6 +109,10 @@ public final class Start {
             System.out.println("started " + activity.getClass().getName() + " with providers " + createdProviders);
             System.out.println("amazon purchase updates: " + purchaseUpdatesResponse.getRequestStatus()
                     + ", receipts " + purchaseUpdatesResponse.getReceipts().size());
+            // im.getsocial: its session state once the init started by the provider has answered
+            GetSocialState state = new GetSocialState();
+            System.out.println("im.getsocial: " + state.awaitSession() + ", user " + state.accountScope.get("user_id")
+                    + ", backend sessions " + im.getsocial.hades.HadesServer.sessionCount(state.settings.getString("im.getsocial.sdk.AppId")));
         }
     }
 }

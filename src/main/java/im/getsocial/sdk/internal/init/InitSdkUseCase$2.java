@@ -51,7 +51,7 @@ class InitSdkUseCase$2 implements Runnable {
 
       this.val$scopes.get(RemoteConfig.class).setAppId(AppIdConfig.of(appIdToUse));
 
-      String language = DeviceLanguage.get();
+      String language = DeviceLanguage.current();
       this.this$0.languageStore.set(language);
 
       if (this.val$sharingEnabled) {
@@ -72,7 +72,7 @@ class InitSdkUseCase$2 implements Runnable {
       this.this$0.stateStore.markInitialized(Scope.SESSION);
       this.this$0.stateStore.markInitialized(Scope.USER);
       this.this$0.tasks.clearRemoteConfigSupplier();
-      this.this$0.runOnMainThread(new Runnable() {
+      this.this$0.runOnUiThread(new Runnable() {
         public void run() {
           InitSdkUseCase$2.this.val$callback.onSuccess();
         }
@@ -90,7 +90,7 @@ class InitSdkUseCase$2 implements Runnable {
       // Only the combination of error code 210 and Unity posts the extra main-thread task.
       // onFailure is called in every failure case.
       if ((gsException.getErrorCode() == 210) && (this.this$0.unityInfo.isUnity())) {
-        this.this$0.runOnMainThread(new InitSdkUseCase$3(this.this$0));
+        this.this$0.runOnUiThread(new InitSdkUseCase$3(this.this$0));
       }
 
       // onFailure runs on this worker thread, while onSuccess is posted through runOnMainThread.
@@ -102,7 +102,7 @@ class InitSdkUseCase$2 implements Runnable {
     if (success) {
       new PushRegistration().run();
       new PurchaseDataHandler(this.val$facebook).run();
-      this.this$0.schedulable.resume();
+      this.this$0.schedulable.start();
     }
   }
 }

@@ -24,7 +24,7 @@ import im.getsocial.sdk.internal.log.LoggerFactory;
 import im.getsocial.sdk.internal.core.state.RemoteConfig;
 import im.getsocial.sdk.internal.core.state.StateStore;
 import im.getsocial.sdk.internal.core.util.EventValidator;
-import im.getsocial.sdk.internal.core.util.Platform;
+import im.getsocial.sdk.internal.support.platform.Platform;
 import im.getsocial.sdk.internal.core.util.PlatformChecks;
 import im.getsocial.sdk.internal.locale.store.LanguageStore;
 
@@ -132,7 +132,7 @@ public final class InitSdkUseCase extends BaseExecutor {
     // whether invite setup runs in the background task.
     final boolean sharingEnabled = activeUsers.sharing() && facebook;
 
-    runAsync(new InitSdkUseCase$2(this, appId, scopes, sharingEnabled, callback, facebook));
+    execute(new InitSdkUseCase$2(this, appId, scopes, sharingEnabled, callback, facebook));
   }
 
   // SafeDK wrapper around EnumSet.of that returns a DexBridge placeholder for null arguments.

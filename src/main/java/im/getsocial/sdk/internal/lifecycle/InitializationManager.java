@@ -39,7 +39,7 @@ public final class InitializationManager {
      */
     public final void initialize(final InitAction action) {
         if (!retention.isConnected()) {
-            if (acquisition.isAcquired()) {
+            if (acquisition.isConnected()) {
                 runInit(action);
             } else {
                 mobile.addListener(new ConnectivityPoller.ConnectivityListener() {

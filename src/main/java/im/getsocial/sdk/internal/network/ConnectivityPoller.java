@@ -79,7 +79,7 @@ public class ConnectivityPoller {
                 // is online.
                 if (connected != currentlyConnected) {
                     connected = currentlyConnected;
-                    for (ConnectivityListener listener : listeners) {
+                    for (ConnectivityListener listener : new ArrayList<>(listeners)) {
                         listener.onConnectivityChanged(connected);
                     }
                 }

@@ -32,6 +32,15 @@ public final class EventRelay {
         }
     }
 
+    // The callers name the dispatch "inject" or "register"; both are the same operation.
+    public static void inject(Object target) {
+        dispatch(target);
+    }
+
+    public static void register(Object target) {
+        dispatch(target);
+    }
+
     /**
      * Only a ChainedCallback gets chained. Replacing any other callback drops it without handing
      * anything on.

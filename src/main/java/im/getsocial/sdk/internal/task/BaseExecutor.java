@@ -44,7 +44,7 @@ public abstract class BaseExecutor implements EventListener {
     }
 
     static void initLogger() {
-        logger = LoggerFactory.create(EventListener.class);
+        logger = LoggerFactory.getLogger(EventListener.class);
     }
 
     public BaseExecutor() {

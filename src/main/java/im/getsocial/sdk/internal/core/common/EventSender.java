@@ -1,0 +1,79 @@
+package im.getsocial.sdk.internal.core.common;
+
+import im.getsocial.hades.HadesServer;
+import im.getsocial.lib.thrift.protocol.TBinaryProtocol;
+import im.getsocial.lib.thrift.protocol.TField;
+import im.getsocial.lib.thrift.protocol.TProtocol;
+import im.getsocial.lib.thrift.util.ProtocolUtil;
+import im.getsocial.sdk.internal.log.GetSocialLogger;
+import im.getsocial.sdk.internal.log.LoggerFactory;
+import im.getsocial.sdk.internal.params.AppOpenRequest;
+import im.getsocial.sdk.internal.params.KCGqEGAizh;
+import im.getsocial.sdk.internal.params.SdkAuthRequest;
+import im.getsocial.sdk.internal.params.SdkAuthResponseAllInOne;
+
+/**
+ * The client of the backend ("Hades"). A call writes its request struct with the binary protocol
+ * and sends it under the method's name with the session token; the answer is a struct whose
+ * field 0 is the result and field 1 the server's errors, which are thrown.
+ */
+public class EventSender {
+    private static final GetSocialLogger logger = LoggerFactory.getLogger(EventSender.class);
+
+    public SdkAuthResponseAllInOne authenticate(final SdkAuthRequest request) throws KCGqEGAizh {
+        return call("authenticateSdkAllInOne", null, new RequestWriter() {
+            @Override
+            public void write(TProtocol protocol) {
+                SdkAuthRequest.write(protocol, request);
+            }
+        }, new ResultReader<SdkAuthResponseAllInOne>() {
+            @Override
+            public SdkAuthResponseAllInOne read(TProtocol protocol) {
+                return SdkAuthResponseAllInOne.read(protocol);
+            }
+        });
+    }
+
+    public void processAppOpen(String token, final AppOpenRequest request) throws KCGqEGAizh {
+        call("processAppOpen", token, new RequestWriter() {
+            @Override
+            public void write(TProtocol protocol) {
+                AppOpenRequest.write(protocol, request);
+            }
+        }, null);
+    }
+
+    /**
+     * Sends one request; returns the result read by the reader, or null when the answer has none
+     * or there is no reader.
+     */
+    public <T> T call(String method, String token, RequestWriter writer, ResultReader<T> reader) throws KCGqEGAizh {
+        TBinaryProtocol request = new TBinaryProtocol();
+        writer.write(request);
+        logger.debug("[HADES] %s", method);
+        TBinaryProtocol answer = new TBinaryProtocol(HadesServer.call(method, token, request.toByteArray()));
+        T result = null;
+        while (true) {
+            TField field = answer.readFieldBegin();
+            if (field.type == 0) {
+                break;
+            }
+            if (field.id == 0 && field.type == 12 && reader != null) {
+                result = reader.read(answer);
+            } else if (field.id == 1 && field.type == 12) {
+                throw KCGqEGAizh.read(answer);
+            } else {
+                ProtocolUtil.skip(answer, field.type);
+            }
+        }
+        return result;
+    }
+
+    public interface RequestWriter {
+        void write(TProtocol protocol);
+    }
+
+    public interface ResultReader<T> {
+        T read(TProtocol protocol);
+    }
+}

@@ -1,0 +1,93 @@
+package im.getsocial.sdk.internal.init;
+
+import android.content.Context;
+import android.os.Build;
+
+import im.getsocial.sdk.internal.core.ConfigSnapshot;
+import im.getsocial.sdk.internal.core.PlatformInfo;
+import im.getsocial.sdk.internal.core.common.EventSender;
+import im.getsocial.sdk.internal.core.inject.ScopeSet;
+import im.getsocial.sdk.internal.core.state.RemoteConfig;
+import im.getsocial.sdk.internal.core.state.SessionToken;
+import im.getsocial.sdk.internal.locale.store.LanguageStore;
+import im.getsocial.sdk.internal.params.AppOpenRequest;
+import im.getsocial.sdk.internal.params.Fingerprint;
+import im.getsocial.sdk.internal.params.KCGqEGAizh;
+import im.getsocial.sdk.internal.params.SdkAuthRequest;
+import im.getsocial.sdk.internal.params.SdkAuthResponseAllInOne;
+import im.getsocial.sdk.internal.params.SessionProperties;
+import im.getsocial.sdk.internal.startup.EventRelay;
+import im.getsocial.sdk.internal.startup.Inject;
+import im.getsocial.sdk.internal.support.AccountScope;
+
+import java.util.TimeZone;
+
+/**
+ * The handshake with the backend that starts a session: authenticates the app's user (the server
+ * creates one on the first open and the account scope keeps it), fills the scope set with the
+ * session's config and token, and on the first open reports the app open.
+ */
+public final class SessionStarter {
+    public static final String USER_ID = "user_id";
+    static final String USER_PASSWORD = "user_password";
+
+    @Inject
+    EventSender eventSender;
+
+    @Inject
+    AccountScope accountScope;
+
+    @Inject
+    LanguageStore languageStore;
+
+    @Inject
+    PlatformInfo platformInfo;
+
+    @Inject
+    Context context;
+
+    public SessionStarter() {
+        EventRelay.inject(this);
+    }
+
+    public void start(ScopeSet scopes, boolean processAppOpen) throws KCGqEGAizh {
+        RemoteConfig remoteConfig = scopes.get(RemoteConfig.class);
+        SdkAuthRequest request = new SdkAuthRequest();
+        request.appId = remoteConfig.getAppId().getAppId();
+        request.userId = accountScope.get(USER_ID);
+        request.password = accountScope.get(USER_PASSWORD);
+        request.sessionProperties = sessionProperties();
+
+        SdkAuthResponseAllInOne response = eventSender.authenticate(request);
+        accountScope.put(USER_ID, response.sdkAuthResponse.userId);
+        accountScope.put(USER_PASSWORD, response.sdkAuthResponse.password);
+        remoteConfig.set(new ConfigSnapshot(remoteConfig.getAppId(), response.sdkAuthResponse.appSettings));
+        scopes.get(SessionToken.class).set(response.tokenInfo.token);
+
+        if (processAppOpen) {
+            AppOpenRequest appOpen = new AppOpenRequest();
+            appOpen.fingerprint = fingerprint();
+            appOpen.isNewInstall = response.sdkAuthResponse.newUser;
+            eventSender.processAppOpen(response.tokenInfo.token, appOpen);
+        }
+    }
+
+    private SessionProperties sessionProperties() {
+        SessionProperties properties = new SessionProperties();
+        properties.platform = platformInfo.isUnity() ? "UNITY" : "ANDROID";
+        properties.language = languageStore.get();
+        properties.osVersion = Build.VERSION.RELEASE;
+        properties.deviceModel = Build.MODEL;
+        properties.packageName = context.getPackageName();
+        return properties;
+    }
+
+    private Fingerprint fingerprint() {
+        Fingerprint fingerprint = new Fingerprint();
+        fingerprint.deviceModel = Build.MODEL;
+        fingerprint.osVersion = Build.VERSION.RELEASE;
+        fingerprint.language = languageStore.get();
+        fingerprint.timezone = TimeZone.getDefault().getID();
+        return fingerprint;
+    }
+}

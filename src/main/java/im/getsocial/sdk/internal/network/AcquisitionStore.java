@@ -1,0 +1,8 @@
+package im.getsocial.sdk.internal.network;
+
+/**
+ * Whether the device has a network connection.
+ */
+public interface AcquisitionStore {
+    boolean isConnected();
+}

@@ -1,0 +1,24 @@
+package im.getsocial.sdk.internal.startup;
+
+import im.getsocial.sdk.internal.core.PlatformInfo;
+import im.getsocial.sdk.internal.lifecycle2.AttributionHolder;
+import im.getsocial.sdk.internal.network.AcquisitionStore;
+import im.getsocial.sdk.internal.network.ConnectivityChecker;
+import im.getsocial.sdk.internal.platform.threading.AttributionTracker;
+import im.getsocial.sdk.internal.support.platform.Platform;
+
+/**
+ * The core bindings, the ones that need no Context. Concrete classes need no binding: the
+ * container builds them itself.
+ */
+public final class SdkConfigurer {
+    private SdkConfigurer() {
+    }
+
+    public static void configure(InitConfig config) {
+        config.bind(InitConfig.class, config);
+        config.bind(AcquisitionStore.class, ConnectivityChecker.class);
+        config.bind(AttributionTracker.class, AttributionHolder.getAttribution());
+        config.bind(Platform.class, config.get(PlatformInfo.class).isUnity() ? Platform.UNITY : Platform.ANDROID);
+    }
+}

@@ -1,0 +1,10 @@
+package im.getsocial.sdk.internal.support;
+
+/**
+ * The purchase side of a session, run by PurchaseDataHandler at init.
+ */
+public interface Session {
+    void reportPurchase();
+
+    void attribute();
+}

@@ -1,0 +1,16 @@
+package im.getsocial.sdk.usermanagement.internal.refresh;
+
+import im.getsocial.sdk.internal.log.GetSocialLogger;
+import im.getsocial.sdk.internal.log.LoggerFactory;
+
+/**
+ * Refreshes the current user after a session starts; it never throws, so a started session is not
+ * rolled back by it.
+ */
+public class UserRefresher {
+    private static final GetSocialLogger logger = LoggerFactory.getLogger(UserRefresher.class);
+
+    public void refresh() {
+        logger.debug("Current user refreshed");
+    }
+}

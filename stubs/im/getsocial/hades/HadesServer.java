@@ -1,0 +1,169 @@
+// Stand-in for the GetSocial backend ("Hades"), the server the SDK's requests go to, which can't be
+// had. It runs in process: the SDK's client hands it each request (method name, session token,
+// the request struct in the binary protocol) and gets the answer struct back (field 0 the result,
+// field 1 the errors). It answers from its own state: the apps registered with it, their users
+// and the sessions it has handed out.
+package im.getsocial.hades;
+
+import im.getsocial.lib.thrift.protocol.TBinaryProtocol;
+import im.getsocial.lib.thrift.protocol.TField;
+import im.getsocial.lib.thrift.util.ProtocolUtil;
+import im.getsocial.sdk.internal.params.ErrorCode;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class HadesServer {
+    // per app id: its settings, its users (id to password), its app opens (isNewInstall of each)
+    private static final Map<String, Map<String, String>> appSettings = new HashMap<>();
+    private static final Map<String, Map<String, String>> users = new HashMap<>();
+    private static final Map<String, List<Boolean>> appOpens = new HashMap<>();
+    // session token to {app id, user id}
+    private static final Map<String, String[]> sessions = new HashMap<>();
+    private static int userCount;
+
+    private HadesServer() {
+    }
+
+    public static synchronized void registerApp(String appId) {
+        if (!appSettings.containsKey(appId)) {
+            appSettings.put(appId, new HashMap<String, String>());
+            users.put(appId, new HashMap<String, String>());
+            appOpens.put(appId, new ArrayList<Boolean>());
+        }
+    }
+
+    public static synchronized int sessionCount(String appId) {
+        int count = 0;
+        for (String[] session : sessions.values()) {
+            if (session[0].equals(appId)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    // the isNewInstall flag of each app open received for the app, in order
+    public static synchronized List<Boolean> appOpens(String appId) {
+        List<Boolean> opens = appOpens.get(appId);
+        return opens == null ? new ArrayList<Boolean>() : new ArrayList<>(opens);
+    }
+
+    public static synchronized byte[] call(String method, String token, byte[] request) {
+        TBinaryProtocol in = new TBinaryProtocol(request);
+        TBinaryProtocol out = new TBinaryProtocol();
+        switch (method) {
+            case "authenticateSdkAllInOne":
+                authenticate(in, out);
+                break;
+            case "processAppOpen":
+                processAppOpen(token, in, out);
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown method " + method);
+        }
+        out.writeFieldStop();
+        return out.toByteArray();
+    }
+
+    // SdkAuthRequest: 1 appId, 2 userId, 3 password; 4 session properties, 5 signature unused here
+    private static void authenticate(TBinaryProtocol in, TBinaryProtocol out) {
+        String appId = null;
+        String userId = null;
+        String password = null;
+        while (true) {
+            TField field = in.readFieldBegin();
+            if (field.type == 0) {
+                break;
+            }
+            if (field.id == 1 && field.type == 11) {
+                appId = in.readString();
+            } else if (field.id == 2 && field.type == 11) {
+                userId = in.readString();
+            } else if (field.id == 3 && field.type == 11) {
+                password = in.readString();
+            } else {
+                ProtocolUtil.skip(in, field.type);
+            }
+        }
+        if (appId == null || !appSettings.containsKey(appId)) {
+            writeError(out, ErrorCode.AppSignatureMismatch, "Unknown app id " + appId);
+            return;
+        }
+        Map<String, String> appUsers = users.get(appId);
+        boolean newUser = userId == null;
+        if (newUser) {
+            userId = "user-" + (++userCount);
+            password = UUID.randomUUID().toString();
+            appUsers.put(userId, password);
+        } else if (password == null || !password.equals(appUsers.get(userId))) {
+            writeError(out, ErrorCode.InvalidUserOrPassword, "Wrong user id or password");
+            return;
+        }
+        String newToken = UUID.randomUUID().toString();
+        sessions.put(newToken, new String[]{appId, userId});
+
+        // SdkAuthResponseAllInOne: 1 SdkAuthResponse, 2 TokenInfo
+        out.writeFieldBegin(0, (byte) 12);
+        out.writeFieldBegin(1, (byte) 12);
+        out.writeFieldBegin(1, (byte) 11);
+        out.writeString(userId);
+        out.writeFieldBegin(2, (byte) 11);
+        out.writeString(password);
+        out.writeFieldBegin(3, (byte) 2);
+        out.writeBool(newUser);
+        Map<String, String> settings = appSettings.get(appId);
+        out.writeFieldBegin(4, (byte) 13);
+        out.writeMapBegin((byte) 11, (byte) 11, settings.size());
+        for (Map.Entry<String, String> setting : settings.entrySet()) {
+            out.writeString(setting.getKey());
+            out.writeString(setting.getValue());
+        }
+        out.writeFieldStop();
+        out.writeFieldBegin(2, (byte) 12);
+        out.writeFieldBegin(1, (byte) 11);
+        out.writeString(newToken);
+        out.writeFieldStop();
+        out.writeFieldStop();
+    }
+
+    // AppOpenRequest: 4 isNewInstall is kept; fingerprint, referrer data and device info are read past
+    private static void processAppOpen(String token, TBinaryProtocol in, TBinaryProtocol out) {
+        String[] session = token == null ? null : sessions.get(token);
+        if (session == null) {
+            writeError(out, ErrorCode.InvalidSession, "Invalid session");
+            return;
+        }
+        boolean isNewInstall = false;
+        while (true) {
+            TField field = in.readFieldBegin();
+            if (field.type == 0) {
+                break;
+            }
+            if (field.id == 4 && field.type == 2) {
+                isNewInstall = in.readBool();
+            } else {
+                ProtocolUtil.skip(in, field.type);
+            }
+        }
+        appOpens.get(session[0]).add(isNewInstall);
+        out.writeFieldBegin(0, (byte) 12);
+        out.writeFieldStop();
+    }
+
+    // THErrors: 1 list of {1 code, 2 message}
+    private static void writeError(TBinaryProtocol out, ErrorCode code, String message) {
+        out.writeFieldBegin(1, (byte) 12);
+        out.writeFieldBegin(1, (byte) 15);
+        out.writeListBegin((byte) 12, 1);
+        out.writeFieldBegin(1, (byte) 8);
+        out.writeI32(code.value);
+        out.writeFieldBegin(2, (byte) 11);
+        out.writeString(message);
+        out.writeFieldStop();
+        out.writeFieldStop();
+    }
+}
