@@ -72,6 +72,10 @@ public final class Start {
         new PurchaseUpdatesCommand(new RequestId(), false)
                 .execute(response -> purchaseUpdatesResponse = (PurchaseUpdatesResponse) response);
 
+        // the game initializes the LandeTor SDK
+        com.landetor.sdk.LandeTor.Init(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+
         return activity;
     }
 
@@ -113,6 +117,15 @@ public final class Start {
             GetSocialState state = new GetSocialState();
             System.out.println("im.getsocial: " + state.awaitSession() + ", user " + state.accountScope.get("user_id")
                     + ", backend sessions " + im.getsocial.hades.HadesServer.sessionCount(state.settings.getString("im.getsocial.sdk.AppId")));
+            System.out.println("LandeTor initialized: " + com.landetor.sdk.LandeTor.IsSdkInitalized()
+                    + ", its server got " + com.landetor.sdk.server.LandeTorServer.getInstance().requests("init").size() + " init request(s)");
+
+            // Ad bridges: the ones the traceback agent registered at launch.
+            List<String> bridges = new ArrayList<>();
+            for (com.dralatec.traceback.ads.BaseBridge bridge : com.dralatec.traceback.TracebackAgent.getInstance().getBridges()) {
+                bridges.add(bridge.getClass().getSimpleName() + " (" + bridge.getName() + ")");
+            }
+            System.out.println("registered ad bridges " + bridges);
         }
     }
 }
