@@ -2587,6 +2587,10 @@ public final class AppLovinAdBridge extends BaseBridge {
         static void staticInit() {}
     }
 
+    /*
+     * Wraps AppLovin listeners so that each callback is reported through the bridge
+     * before it is forwarded to the original listener.
+     */
     class AdViewEventForwarder implements com.applovin.adview.AppLovinAdViewEventListener, ListenerHolder {
         private static int flowIndex = 1;
         private static int decodeShift = 93;
