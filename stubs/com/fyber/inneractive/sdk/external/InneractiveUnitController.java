@@ -1,0 +1,12 @@
+// Stand-in for the Fyber (Inneractive) ad SDK's unit controller (outside code that no registry serves).
+package com.fyber.inneractive.sdk.external;
+
+public interface InneractiveUnitController {
+    InneractiveContentController getSelectedContentController();
+
+    interface EventsListener {
+    }
+
+    class EventsListenerAdapter implements EventsListener {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the InMobi ads SDK's obfuscated internal class that gives an identifier of this install, made once per process (outside code that no registry serves).
+package com.inmobi;
+
+import java.util.UUID;
+
+public final class hx {
+    private static final String ID = UUID.randomUUID().toString();
+
+    private hx() {
+    }
+
+    public static String f() {
+        return ID;
+    }
+}
