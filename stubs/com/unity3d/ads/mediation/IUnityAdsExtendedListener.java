@@ -1,0 +1,13 @@
+// Stand-in for the Unity Ads SDK's IUnityAdsExtendedListener (outside code that no registry serves): the
+// listener that also hears clicks and placement state changes.
+package com.unity3d.ads.mediation;
+
+import com.unity3d.ads.IUnityAdsListener;
+import com.unity3d.ads.UnityAds;
+
+public interface IUnityAdsExtendedListener extends IUnityAdsListener {
+    void onUnityAdsClick(String placementId);
+
+    void onUnityAdsPlacementStateChanged(String placementId, UnityAds.PlacementState oldState,
+                                         UnityAds.PlacementState newState);
+}
