@@ -1,0 +1,106 @@
+package com.dralatec.traceback.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.dralatec.traceback.IAgent;
+import com.unity3d.ads.IUnityAdsListener;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.core.webview.WebViewApp;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class UnityAdsBridgeTest {
+    private final List<String> events = new ArrayList<>();
+    private final IAgent agent = (bridge, source, context, event, args) -> events.add(event);
+
+    @Test
+    public void coreBridgeWrapsTheCurrentWebAppAndPassesItsRequestsToTheCreativeMonitor() {
+        UnityAdsBridge.UnityCoreBridge bridge = new UnityAdsBridge.UnityCoreBridge("unity", agent);
+        WebViewApp app = new WebViewApp();
+
+        Object proxy = bridge.wrapApp(app, new EventContext("web app"));
+        bridge.setCurrentApp2(proxy);
+
+        assertSame(proxy, bridge.getCurrentApp2());
+        assertSame(app, ((ListenerHolder) proxy).getWrappedApp());
+        WebViewClient client = (WebViewClient) proxy;
+        WebView view = new WebView(RuntimeEnvironment.getApplication());
+        view.setWebViewClient(client);
+        client.onLoadResource(view, "https://example.com/ad.js");
+        assertNull(client.shouldInterceptRequest(view, "https://example.com/ad.js"));
+    }
+
+    @Test
+    public void bothBridgesReadTheGameIdAndWrapTheirOwnWebApp() {
+        com.unity3d.services.core.properties.ClientProperties.setGameId("1234567");
+        com.unity3d.ads.properties.ClientProperties.setGameId("7654321");
+        UnityAdsBridge.UnityAdsLegacyBridge legacy = new UnityAdsBridge.UnityAdsLegacyBridge("unity", agent);
+        com.unity3d.ads.webview.WebViewApp app = new com.unity3d.ads.webview.WebViewApp();
+
+        Object proxy = legacy.wrapApp(app, new EventContext("web app"));
+        legacy.setCurrentApp2(proxy);
+
+        assertEquals("1234567", new UnityAdsBridge.UnityCoreBridge("unity", agent).getGameId2());
+        assertEquals("7654321", legacy.getGameId2());
+        assertSame(proxy, com.unity3d.ads.webview.WebViewApp.getCurrentApp());
+        assertSame(app, ((ListenerHolder) proxy).getWrappedApp());
+    }
+
+    @Test
+    public void unknownKeysFindNothingWithoutTheHiddenNames() {
+        UnityAdsBridge.UnityCoreBridge bridge = new UnityAdsBridge.UnityCoreBridge("unity", agent);
+
+        assertNull(bridge.lookupClass("com.example.Unknown"));
+        assertNull(new UnityAdsBridge.UnityAdsLegacyBridge("unity", agent).lookupClass("com.example.Unknown"));
+        assertNull(bridge.parseEventCategory("UNKNOWN"));
+        assertNull(bridge.parseRequestEvent("UNKNOWN"));
+    }
+
+    @Test
+    public void versionHandlersAndListenerEventsStopAtTheHiddenStrings() {
+        UnityAdsBridge.UnityCoreBridge bridge = new UnityAdsBridge.UnityCoreBridge("unity", agent);
+        List<String> forwarded = new ArrayList<>();
+        IUnityAdsListener listener = new IUnityAdsListener() {
+            @Override
+            public void onUnityAdsReady(String placementId) {
+                forwarded.add(placementId);
+            }
+
+            @Override
+            public void onUnityAdsStart(String placementId) {
+            }
+
+            @Override
+            public void onUnityAdsFinish(String placementId, UnityAds.FinishState result) {
+            }
+
+            @Override
+            public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
+            }
+        };
+
+        // the SDK version is read, but the separator it is cut at is hidden
+        assertThrows(IndexOutOfBoundsException.class, bridge::getVersion3);
+        assertThrows(IndexOutOfBoundsException.class,
+                () -> bridge.call("anyAction", Collections.emptyList(), new EventContext("call")));
+        assertThrows(IndexOutOfBoundsException.class,
+                () -> bridge.new ListenerAdapter(listener, new EventContext("ads")).onUnityAdsReady("video"));
+        assertTrue(events.isEmpty());
+        assertTrue(forwarded.isEmpty());
+    }
+}
