@@ -17,7 +17,7 @@ public final class PromoCodeFetcher extends BaseExecutor {
                 // Validation runs inside the supplier, so a failed check stops the request before
                 // the service is called.
                 validate(builder);
-                return getService().fetch(builder);
+                return getEventSender().fetch(builder);
             }
         }, callback);
     }

@@ -158,8 +158,8 @@ public final class ActivityMapper {
     public static TagsQuery2 toTagsParams(TagsQuery query) {
         TagsQuery2 result = new TagsQuery2();
         result.limit = query.getLimit();
-        result.query = query.getQuery();
-        result.feedName = query.getFeedName();
+        result.name = query.getQuery();
+        result.feedId = query.getFeedName();
         return result;
     }
 }
