@@ -32,6 +32,8 @@ import android.widget.Toast;
 
 import com.safedk.android.internal.partials.GetSocialVideoBridge;
 
+import im.getsocial.sdk.Callback;
+import im.getsocial.sdk.GetSocialException;
 import im.getsocial.sdk.activities.ActivityPost;
 import im.getsocial.sdk.internal.lifecycle2.DateFormatUtils;
 import im.getsocial.sdk.internal.image.ImageRequest;
@@ -458,7 +460,7 @@ public class MediaViewer extends DialogFragment implements TextureView.SurfaceTe
             contentImage.setVisibility(View.VISIBLE);
             videoView.setVisibility(View.GONE);
 
-            ImageRequest.forUrl(post.getImageUrl()).load(new ImageRequest.Callback() {
+            ImageRequest.load(post.getImageUrl()).into(new Callback<Bitmap>() {
                 @TargetApi(16)
                 @Override
                 public void onSuccess(final Bitmap imageBitmap) {
@@ -471,7 +473,7 @@ public class MediaViewer extends DialogFragment implements TextureView.SurfaceTe
                 }
 
                 @Override
-                public void onError() {
+                public void onFailure(GetSocialException e) {
                     LoadingIndicator.hide(rootView);
                     Toast.makeText(getActivity(), "Error loading media", Toast.LENGTH_LONG).show();
                     // A failed image load closes the whole viewer after the toast.
