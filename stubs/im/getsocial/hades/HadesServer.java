@@ -1,14 +1,15 @@
 // Stand-in for the GetSocial backend ("Hades"), the server the SDK's requests go to, which can't be
 // had. It runs in process: the SDK's client hands it each request (method name, session token,
 // the request struct in the binary protocol) and gets the answer struct back (field 0 the result,
-// field 1 the errors). It answers from its own state: the apps registered with it, their users
-// and the sessions it has handed out.
+// field 1 the errors). It answers from its own state: the apps registered with it, their users,
+// the sessions it has handed out and the promo codes created.
 package im.getsocial.hades;
 
 import im.getsocial.lib.thrift.protocol.TBinaryProtocol;
 import im.getsocial.lib.thrift.protocol.TField;
 import im.getsocial.lib.thrift.util.ProtocolUtil;
 import im.getsocial.sdk.internal.params.ErrorCode;
+import im.getsocial.sdk.internal.params.PromoCodeParams;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,6 +22,8 @@ public final class HadesServer {
     private static final Map<String, Map<String, String>> appSettings = new HashMap<>();
     private static final Map<String, Map<String, String>> users = new HashMap<>();
     private static final Map<String, List<Boolean>> appOpens = new HashMap<>();
+    // per app id: its promo codes by code
+    private static final Map<String, Map<String, PromoCodeParams>> promoCodes = new HashMap<>();
     // session token to {app id, user id}
     private static final Map<String, String[]> sessions = new HashMap<>();
     private static int userCount;
@@ -61,6 +64,9 @@ public final class HadesServer {
                 break;
             case "processAppOpen":
                 processAppOpen(token, in, out);
+                break;
+            case "createPromoCode":
+                createPromoCode(token, in, out);
                 break;
             default:
                 throw new IllegalArgumentException("Unknown method " + method);
@@ -152,6 +158,39 @@ public final class HadesServer {
         appOpens.get(session[0]).add(isNewInstall);
         out.writeFieldBegin(0, (byte) 12);
         out.writeFieldStop();
+    }
+
+    // PromoCodeParams in, the kept code out: the given code if it is free, else a new unique one
+    private static void createPromoCode(String token, TBinaryProtocol in, TBinaryProtocol out) {
+        String[] session = token == null ? null : sessions.get(token);
+        if (session == null) {
+            writeError(out, ErrorCode.InvalidSession, "Invalid session");
+            return;
+        }
+        PromoCodeParams promoCode = PromoCodeParams.read(in);
+        Map<String, PromoCodeParams> appCodes = promoCodes.get(session[0]);
+        if (appCodes == null) {
+            appCodes = new HashMap<>();
+            promoCodes.put(session[0], appCodes);
+        }
+        if (promoCode.code == null) {
+            do {
+                promoCode.code = UUID.randomUUID().toString().replace("-", "").substring(0, 8).toUpperCase();
+            } while (appCodes.containsKey(promoCode.code));
+        } else if (appCodes.containsKey(promoCode.code)) {
+            writeError(out, ErrorCode.EMResourceAlreadyExists, "Promo code " + promoCode.code + " already exists");
+            return;
+        }
+        promoCode.claimCount = 0;
+        appCodes.put(promoCode.code, promoCode);
+        out.writeFieldBegin(0, (byte) 12);
+        PromoCodeParams.write(out, promoCode);
+    }
+
+    // the promo codes kept for the app, by code
+    public static synchronized Map<String, PromoCodeParams> promoCodes(String appId) {
+        Map<String, PromoCodeParams> codes = promoCodes.get(appId);
+        return codes == null ? new HashMap<String, PromoCodeParams>() : new HashMap<>(codes);
     }
 
     // THErrors: 1 list of {1 code, 2 message}

@@ -114,7 +114,7 @@ public class ImageCache implements DiskCache {
                 // PNG is lossless, so the quality value of 100 has no effect on the output.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             } catch (IOException e) {
-                logger.warning("Could not save image to the cache directory, returning null. error: " + e.getMessage());
+                logger.warn("Could not save image to the cache directory, returning null. error: " + e.getMessage());
             } finally {
                 ImageCache.closeQuietly(fileOutputStream);
             }

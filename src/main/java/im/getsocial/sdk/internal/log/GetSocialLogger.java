@@ -1,10 +1,12 @@
 package im.getsocial.sdk.internal.log;
 
+import im.getsocial.sdk.internal.core.log.SdkLogger;
+
 /**
  * A class's logger. A line is handed to GetSocialLog's handler only when its level is within
  * GetSocialLog's level (OFF logs nothing).
  */
-public final class GetSocialLogger {
+public final class GetSocialLogger implements SdkLogger {
 
     public enum Level {
         OFF, ERROR, WARN, INFO, DEBUG, VERBOSE
@@ -20,6 +22,7 @@ public final class GetSocialLogger {
         print(Level.DEBUG, format, args);
     }
 
+    @Override
     public void log(String format, Object... args) {
         print(Level.VERBOSE, format, args);
     }
@@ -46,6 +49,11 @@ public final class GetSocialLogger {
 
     public void logError(Throwable throwable) {
         error(throwable);
+    }
+
+    @Override
+    public void logException(Exception exception) {
+        error(exception);
     }
 
     private void print(Level level, String format, Object... args) {

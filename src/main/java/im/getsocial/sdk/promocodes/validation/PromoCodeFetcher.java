@@ -1,7 +1,7 @@
 package im.getsocial.sdk.promocodes.validation;
 
 import im.getsocial.sdk.Callback;
-import im.getsocial.sdk.internal.core.support.EventValidator;
+import im.getsocial.sdk.internal.core.util.EventValidator;
 import im.getsocial.sdk.internal.task.BaseExecutor;
 import im.getsocial.sdk.promocodes.PromoCode;
 import im.getsocial.sdk.promocodes.PromoCodeBuilder;

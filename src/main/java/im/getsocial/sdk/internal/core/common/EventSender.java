@@ -5,12 +5,21 @@ import im.getsocial.lib.thrift.protocol.TBinaryProtocol;
 import im.getsocial.lib.thrift.protocol.TField;
 import im.getsocial.lib.thrift.protocol.TProtocol;
 import im.getsocial.lib.thrift.util.ProtocolUtil;
+import im.getsocial.sdk.internal.core.state.SessionToken;
+import im.getsocial.sdk.internal.error.ExceptionMapper;
 import im.getsocial.sdk.internal.log.GetSocialLogger;
 import im.getsocial.sdk.internal.log.LoggerFactory;
 import im.getsocial.sdk.internal.params.AppOpenRequest;
 import im.getsocial.sdk.internal.params.KCGqEGAizh;
+import im.getsocial.sdk.internal.params.PromoCodeParams;
 import im.getsocial.sdk.internal.params.SdkAuthRequest;
 import im.getsocial.sdk.internal.params.SdkAuthResponseAllInOne;
+import im.getsocial.sdk.internal.startup.EventRelay;
+import im.getsocial.sdk.internal.startup.Inject;
+import im.getsocial.sdk.internal.startup.InitConfig;
+import im.getsocial.sdk.promocodes.PromoCode;
+import im.getsocial.sdk.promocodes.PromoCodeBuilder;
+import im.getsocial.sdk.promocodes.impl.mapper.PromoCodeMapper;
 
 /**
  * The client of the backend ("Hades"). A call writes its request struct with the binary protocol
@@ -19,6 +28,13 @@ import im.getsocial.sdk.internal.params.SdkAuthResponseAllInOne;
  */
 public class EventSender {
     private static final GetSocialLogger logger = LoggerFactory.getLogger(EventSender.class);
+
+    @Inject
+    InitConfig initConfig;
+
+    public EventSender() {
+        EventRelay.inject(this);
+    }
 
     public SdkAuthResponseAllInOne authenticate(final SdkAuthRequest request) throws KCGqEGAizh {
         return call("authenticateSdkAllInOne", null, new RequestWriter() {
@@ -41,6 +57,29 @@ public class EventSender {
                 AppOpenRequest.write(protocol, request);
             }
         }, null);
+    }
+
+    /**
+     * Creates a promo code from the builder's data for the current session; the server generates
+     * the code unless the builder has one.
+     */
+    public PromoCode fetch(PromoCodeBuilder builder) {
+        final PromoCodeParams request = PromoCodeMapper.toParams(builder);
+        try {
+            return PromoCodeMapper.toPromoCode(call("createPromoCode", initConfig.get(SessionToken.class).get(), new RequestWriter() {
+                @Override
+                public void write(TProtocol protocol) {
+                    PromoCodeParams.write(protocol, request);
+                }
+            }, new ResultReader<PromoCodeParams>() {
+                @Override
+                public PromoCodeParams read(TProtocol protocol) {
+                    return PromoCodeParams.read(protocol);
+                }
+            }));
+        } catch (KCGqEGAizh e) {
+            throw ExceptionMapper.map(e);
+        }
     }
 
     /**
