@@ -1,0 +1,123 @@
+package im.getsocial.sdk.internal.image;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import im.getsocial.sdk.Callback;
+import im.getsocial.sdk.GetSocialException;
+import im.getsocial.sdk.internal.imagecache.ImageCache;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.imageio.ImageIO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ImageRequestTest {
+    private HttpServer server;
+    private final AtomicInteger hits = new AtomicInteger();
+    private String base;
+
+    @Before
+    public void serveImage() throws Exception {
+        BufferedImage image = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        final byte[] body = png.toByteArray();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            hits.incrementAndGet();
+            boolean found = exchange.getRequestURI().getPath().endsWith(".png");
+            exchange.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
+            if (found) {
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(body);
+                }
+            }
+            exchange.close();
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    @Test
+    public void fetchedImageReachesCallbackAndSecondLoadComesFromCache() throws Exception {
+        String url = base + "cached.png";
+        ImageCache diskCache = new ImageCache(RuntimeEnvironment.getApplication());
+        Result first = load(ImageRequest.load(url).cache(diskCache));
+        assertNotNull(first.bitmap);
+        assertEquals(40, first.bitmap.getWidth());
+        assertEquals(30, first.bitmap.getHeight());
+        assertTrue(diskCache.contains(url));
+
+        Result second = load(ImageRequest.load(url));
+        assertSame(first.bitmap, second.bitmap);
+        assertEquals(1, hits.get());
+    }
+
+    @Test
+    public void resizeScalesDownAndMissingImageFails() throws Exception {
+        Result resized = load(ImageRequest.load(base + "resized.png").resize(20, 20));
+        assertEquals(20, resized.bitmap.getWidth());
+        assertEquals(15, resized.bitmap.getHeight());
+
+        Result missing = load(ImageRequest.load(base + "missing"));
+        assertNotNull(missing.error);
+        assertTrue(missing.error.getMessage().contains("404"));
+    }
+
+    private static Result load(ImageRequest request) throws InterruptedException {
+        final Result result = new Result();
+        request.into(new Callback<Bitmap>() {
+            @Override
+            public void onSuccess(Bitmap bitmap) {
+                assertSame(Looper.getMainLooper().getThread(), Thread.currentThread());
+                result.bitmap = bitmap;
+                result.done = true;
+            }
+
+            @Override
+            public void onFailure(GetSocialException e) {
+                result.error = e;
+                result.done = true;
+            }
+        });
+        for (int i = 0; i < 500 && !result.done; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("no answer within 5 s", result.done);
+        return result;
+    }
+
+    private static final class Result {
+        volatile boolean done;
+        Bitmap bitmap;
+        GetSocialException error;
+    }
+}
