@@ -113,12 +113,19 @@ public final class Start {
             System.out.println("started " + activity.getClass().getName() + " with providers " + createdProviders);
             System.out.println("amazon purchase updates: " + purchaseUpdatesResponse.getRequestStatus()
                     + ", receipts " + purchaseUpdatesResponse.getReceipts().size());
-            System.out.println("LandeTor initialized: " + com.landetor.sdk.LandeTor.IsSdkInitalized()
-                    + ", its server got " + com.landetor.sdk.server.LandeTorServer.getInstance().requests("init").size() + " init request(s)");
             // im.getsocial: its session state once the init started by the provider has answered
             GetSocialState state = new GetSocialState();
             System.out.println("im.getsocial: " + state.awaitSession() + ", user " + state.accountScope.get("user_id")
                     + ", backend sessions " + im.getsocial.hades.HadesServer.sessionCount(state.settings.getString("im.getsocial.sdk.AppId")));
+            System.out.println("LandeTor initialized: " + com.landetor.sdk.LandeTor.IsSdkInitalized()
+                    + ", its server got " + com.landetor.sdk.server.LandeTorServer.getInstance().requests("init").size() + " init request(s)");
+
+            // Ad bridges: the ones the traceback agent registered at launch.
+            List<String> bridges = new ArrayList<>();
+            for (com.dralatec.traceback.ads.BaseBridge bridge : com.dralatec.traceback.TracebackAgent.getInstance().getBridges()) {
+                bridges.add(bridge.getClass().getSimpleName() + " (" + bridge.getName() + ")");
+            }
+            System.out.println("registered ad bridges " + bridges);
         }
     }
 }
