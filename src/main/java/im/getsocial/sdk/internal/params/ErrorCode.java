@@ -4,6 +4,8 @@ package im.getsocial.sdk.internal.params;
  * The server's error codes, with their wire values.
  */
 public enum ErrorCode {
+  // a code this client does not know
+  Unknown(0),
   MissingFields(1),
   InvalidSession(2),
   InvalidUserOrPassword(3),
@@ -34,13 +36,12 @@ public enum ErrorCode {
     this.value = value;
   }
 
-  // null for a value this client does not know
   public static ErrorCode findByValue(int value) {
     for (ErrorCode code : values()) {
       if (code.value == value) {
         return code;
       }
     }
-    return null;
+    return Unknown;
   }
 }
