@@ -1,8 +1,8 @@
 // Stand-in for the GetSocial backend ("Hades"), the server the SDK's requests go to, which can't be
 // had. It runs in process: the SDK's client hands it each request (method name, session token,
 // the request struct in the binary protocol) and gets the answer struct back (field 0 the result,
-// field 1 the errors). It answers from its own state: the apps registered with it, their users
-// and the sessions it has handed out.
+// field 1 the errors). It answers from its own state: the apps registered with it, their users,
+// the sessions it has handed out and the push tokens registered for the users.
 package im.getsocial.hades;
 
 import im.getsocial.lib.thrift.protocol.TBinaryProtocol;
@@ -23,6 +23,8 @@ public final class HadesServer {
     private static final Map<String, List<Boolean>> appOpens = new HashMap<>();
     // session token to {app id, user id}
     private static final Map<String, String[]> sessions = new HashMap<>();
+    // "app id/user id" to the user's push token
+    private static final Map<String, String> pushTokens = new HashMap<>();
     private static int userCount;
 
     private HadesServer() {
@@ -52,6 +54,11 @@ public final class HadesServer {
         return opens == null ? new ArrayList<Boolean>() : new ArrayList<>(opens);
     }
 
+    // the push token last registered for the app's user, null if none
+    public static synchronized String pushToken(String appId, String userId) {
+        return pushTokens.get(appId + "/" + userId);
+    }
+
     public static synchronized byte[] call(String method, String token, byte[] request) {
         TBinaryProtocol in = new TBinaryProtocol(request);
         TBinaryProtocol out = new TBinaryProtocol();
@@ -61,6 +68,9 @@ public final class HadesServer {
                 break;
             case "processAppOpen":
                 processAppOpen(token, in, out);
+                break;
+            case "registerPushTarget":
+                registerPushTarget(token, in, out);
                 break;
             default:
                 throw new IllegalArgumentException("Unknown method " + method);
@@ -150,6 +160,34 @@ public final class HadesServer {
             }
         }
         appOpens.get(session[0]).add(isNewInstall);
+        out.writeFieldBegin(0, (byte) 12);
+        out.writeFieldStop();
+    }
+
+    // PushTarget: 1 token is kept for the session's user, 2 platform read past
+    private static void registerPushTarget(String token, TBinaryProtocol in, TBinaryProtocol out) {
+        String[] session = token == null ? null : sessions.get(token);
+        if (session == null) {
+            writeError(out, ErrorCode.InvalidSession, "Invalid session");
+            return;
+        }
+        String pushToken = null;
+        while (true) {
+            TField field = in.readFieldBegin();
+            if (field.type == 0) {
+                break;
+            }
+            if (field.id == 1 && field.type == 11) {
+                pushToken = in.readString();
+            } else {
+                ProtocolUtil.skip(in, field.type);
+            }
+        }
+        if (pushToken == null) {
+            writeError(out, ErrorCode.MissingFields, "Push token missing");
+            return;
+        }
+        pushTokens.put(session[0] + "/" + session[1], pushToken);
         out.writeFieldBegin(0, (byte) 12);
         out.writeFieldStop();
     }

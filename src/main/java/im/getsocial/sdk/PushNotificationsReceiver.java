@@ -28,7 +28,7 @@ public class PushNotificationsReceiver extends BroadcastReceiver
     {
         // The action only selects the handler. The original context and intent, even a null one,
         // are passed on unchanged.
-        cjrhisSQCL.getsocial(readAction(intent)).getsocial(context, intent);
+        cjrhisSQCL.getsocial(readAction(intent)).handleIntent(context, intent);
     }
 
 

@@ -1,6 +1,7 @@
 package im.getsocial.sdk.internal.startup;
 
 import im.getsocial.sdk.internal.core.PlatformInfo;
+import im.getsocial.sdk.internal.core.UiDispatcher;
 import im.getsocial.sdk.internal.lifecycle2.AttributionHolder;
 import im.getsocial.sdk.internal.network.AcquisitionStore;
 import im.getsocial.sdk.internal.network.ConnectivityChecker;
@@ -19,6 +20,7 @@ public final class SdkConfigurer {
         config.bind(InitConfig.class, config);
         config.bind(AcquisitionStore.class, ConnectivityChecker.class);
         config.bind(AttributionTracker.class, AttributionHolder.getAttribution());
+        config.bind(UiDispatcher.class, AttributionHolder.getAttribution());
         config.bind(Platform.class, config.get(PlatformInfo.class).isUnity() ? Platform.UNITY : Platform.ANDROID);
     }
 }

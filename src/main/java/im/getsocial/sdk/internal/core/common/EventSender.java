@@ -44,6 +44,22 @@ public class EventSender {
     }
 
     /**
+     * Registers the device's push token for the session's user (PushTarget: 1 token, 2 platform).
+     */
+    public void registerPushTarget(String token, final String pushToken) throws KCGqEGAizh {
+        call("registerPushTarget", token, new RequestWriter() {
+            @Override
+            public void write(TProtocol protocol) {
+                protocol.writeFieldBegin(1, (byte) 11);
+                protocol.writeString(pushToken);
+                protocol.writeFieldBegin(2, (byte) 11);
+                protocol.writeString("gcm");
+                protocol.writeFieldStop();
+            }
+        }, null);
+    }
+
+    /**
      * Sends one request; returns the result read by the reader, or null when the answer has none
      * or there is no reader.
      */

@@ -1,0 +1,25 @@
+package im.getsocial.sdk.internal.core.validation;
+
+/**
+ * Argument checks: validate tells whether a value is there, Argument.check refuses a false
+ * condition with its message.
+ */
+public final class EventValidator {
+    private EventValidator() {
+    }
+
+    public static boolean validate(Object value) {
+        return value != null;
+    }
+
+    public static final class Argument {
+        private Argument() {
+        }
+
+        public static void check(boolean condition, String message) {
+            if (!condition) {
+                throw new IllegalArgumentException(message);
+            }
+        }
+    }
+}
