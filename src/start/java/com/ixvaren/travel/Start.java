@@ -81,6 +81,8 @@ public final class Start {
         surveyServer.addApiToken("travel-survey-token");
         surveyServer.addPlacement("travel-survey", "coins", 25);
         surveyServer.installDevelopmentConf(app);
+        // with meta-data in the manifest Robolectric hands out fresh ApplicationInfo copies: the debuggable flag goes on its package record
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
         com.fenlania.unitybridge.TRUnityBridge.configure("travel-survey-token", activity, "1.0");
         com.fenlania.unitybridge.TRUnityBridge.initPlacement("travel-survey");
         for (int i = 0; i < 500 && com.unity3d.player.UnityPlayer.sentMessages.stream()

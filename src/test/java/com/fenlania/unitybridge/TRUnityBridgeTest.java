@@ -36,6 +36,8 @@ public class TRUnityBridgeTest {
         server.addPlacement("wall", "gems", 40);
         Activity game = Robolectric.buildActivity(Activity.class).setup().get();
         server.installDevelopmentConf(game.getApplication());
+        // with meta-data in the manifest Robolectric hands out fresh ApplicationInfo copies: the debuggable flag goes on its package record
+        shadowOf(game.getApplication().getPackageManager()).getInternalMutablePackageInfo(game.getApplication().getPackageName()).applicationInfo.flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
         UnityPlayer.sentMessages.clear();
 
         TRUnityBridge.setNavigationBarText("Surveys");

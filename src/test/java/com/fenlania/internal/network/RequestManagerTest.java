@@ -48,6 +48,8 @@ public class RequestManagerTest {
         server.addApiToken("survey-test-token");
         Activity game = Robolectric.buildActivity(Activity.class).setup().get();
         server.installDevelopmentConf(game.getApplication());
+        // with meta-data in the manifest Robolectric hands out fresh ApplicationInfo copies: the debuggable flag goes on its package record
+        shadowOf(game.getApplication().getPackageManager()).getInternalMutablePackageInfo(game.getApplication().getPackageName()).applicationInfo.flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
         TapResearch.configure("survey-test-token", game, "unity", "1.0");
         for (int i = 0; i < 1000 && !SdkSettings.getInstance().canSendRequests(); i++) {
             Thread.sleep(10);
