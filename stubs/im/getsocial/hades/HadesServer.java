@@ -2,7 +2,8 @@
 // had. It runs in process: the SDK's client hands it each request (method name, session token,
 // the request struct in the binary protocol) and gets the answer struct back (field 0 the result,
 // field 1 the errors). It answers from its own state: the apps registered with it, their users,
-// the sessions it has handed out, the promo codes created and the push tokens registered for the users.
+// the sessions it has handed out, the promo codes created, the push tokens registered for the users
+// and the purchases it has validated.
 package im.getsocial.hades;
 
 import im.getsocial.lib.thrift.protocol.TBinaryProtocol;
@@ -10,6 +11,10 @@ import im.getsocial.lib.thrift.protocol.TField;
 import im.getsocial.lib.thrift.util.ProtocolUtil;
 import im.getsocial.sdk.internal.params.ErrorCode;
 import im.getsocial.sdk.internal.params.PromoCodeParams;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,6 +82,9 @@ public final class HadesServer {
                 break;
             case "registerPushTarget":
                 registerPushTarget(token, in, out);
+                break;
+            case "validatePurchase":
+                validatePurchase(token, in, out);
                 break;
             default:
                 throw new IllegalArgumentException("Unknown method " + method);
@@ -228,6 +236,108 @@ public final class HadesServer {
         }
         pushTokens.put(session[0] + "/" + session[1], pushToken);
         out.writeFieldBegin(0, (byte) 12);
+        out.writeFieldStop();
+    }
+
+    // sets one of the app's settings, which the handshake hands to the SDK (e.g. purchase_tracking_enabled)
+    public static synchronized void putSetting(String appId, String key, String value) {
+        appSettings.get(appId).put(key, value);
+    }
+
+    // per app id: the purchases validated so far by purchase token, each {its number in order of
+    // validation, its date}; the checkpoint is the highest number the client has been given
+    private static final Map<String, Map<String, long[]>> validatedPurchases = new HashMap<>();
+
+    // 1 purchase data, 2 signature, 3 checkpoint, 4 subscription, 5 more purchases. The data is either
+    // a JSON array of the store's purchase JSONs (productId, purchaseToken, purchaseTime, orderId,
+    // purchaseState) or one product id with its purchase token as the signature. The purchases it can
+    // read that are newer than the checkpoint go back as {1 product id, 2 purchase id, 3 date, 4 state},
+    // with the new checkpoint; the rest are left out.
+    private static void validatePurchase(String token, TBinaryProtocol in, TBinaryProtocol out) {
+        String[] session = token == null ? null : sessions.get(token);
+        if (session == null) {
+            writeError(out, ErrorCode.InvalidSession, "Invalid session");
+            return;
+        }
+        String data = null;
+        String signature = null;
+        long checkpoint = 0;
+        while (true) {
+            TField field = in.readFieldBegin();
+            if (field.type == 0) {
+                break;
+            }
+            if (field.id == 1 && field.type == 11) {
+                data = in.readString();
+            } else if (field.id == 2 && field.type == 11) {
+                signature = in.readString();
+            } else if (field.id == 3 && field.type == 11) {
+                try {
+                    checkpoint = Long.parseLong(in.readString());
+                } catch (NumberFormatException e) {
+                    checkpoint = 0;
+                }
+            } else {
+                ProtocolUtil.skip(in, field.type);
+            }
+        }
+        // each purchase read: {product id, purchase token, purchase id}, date and state
+        List<String[]> purchases = new ArrayList<>();
+        List<long[]> dates = new ArrayList<>();
+        try {
+            JSONArray records = new JSONArray(data);
+            for (int i = 0; i < records.length(); i++) {
+                try {
+                    JSONObject record = new JSONObject(records.getString(i));
+                    String purchaseToken = record.getString("purchaseToken");
+                    purchases.add(new String[]{record.getString("productId"), purchaseToken, record.optString("orderId", purchaseToken)});
+                    dates.add(new long[]{record.getLong("purchaseTime"), record.optLong("purchaseState", 0)});
+                } catch (JSONException e) {
+                    // not a purchase record: left out
+                }
+            }
+        } catch (JSONException | NullPointerException e) {
+            if (data != null && signature != null && !data.isEmpty() && !signature.isEmpty()) {
+                purchases.add(new String[]{data, signature, signature});
+                dates.add(new long[]{System.currentTimeMillis(), 0});
+            }
+        }
+        Map<String, long[]> validated = validatedPurchases.get(session[0]);
+        if (validated == null) {
+            validated = new HashMap<>();
+            validatedPurchases.put(session[0], validated);
+        }
+        List<Integer> newer = new ArrayList<>();
+        long newCheckpoint = checkpoint;
+        for (int i = 0; i < purchases.size(); i++) {
+            long[] entry = validated.get(purchases.get(i)[1]);
+            if (entry == null) {
+                entry = new long[]{validated.size() + 1, dates.get(i)[0]};
+                validated.put(purchases.get(i)[1], entry);
+            }
+            if (entry[0] > checkpoint) {
+                newer.add(i);
+                newCheckpoint = Math.max(newCheckpoint, entry[0]);
+            }
+        }
+        out.writeFieldBegin(0, (byte) 12);
+        out.writeFieldBegin(1, (byte) 15);
+        out.writeListBegin((byte) 12, newer.size());
+        for (int i : newer) {
+            out.writeFieldBegin(1, (byte) 11);
+            out.writeString(purchases.get(i)[0]);
+            out.writeFieldBegin(2, (byte) 11);
+            out.writeString(purchases.get(i)[2]);
+            out.writeFieldBegin(3, (byte) 10);
+            out.writeI64(validated.get(purchases.get(i)[1])[1]);
+            out.writeFieldBegin(4, (byte) 10);
+            out.writeI64(dates.get(i)[1]);
+            out.writeFieldStop();
+        }
+        if (newCheckpoint > 0) {
+            out.writeFieldBegin(2, (byte) 11);
+            out.writeString(String.valueOf(newCheckpoint));
+        }
         out.writeFieldStop();
     }
 

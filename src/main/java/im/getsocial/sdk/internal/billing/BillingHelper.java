@@ -13,7 +13,7 @@ import com.safedk.android.analytics.StartTimeStats;
 import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
 
-import im.getsocial.lib.json.JsonArray;
+import im.getsocial.shared.json.JsonArray;
 import im.getsocial.sdk.iap.PurchaseData;
 import im.getsocial.sdk.internal.billing.wrapper.PurchaseHistoryListener;
 import im.getsocial.sdk.internal.billing.wrapper.PurchaseRecord;
@@ -136,7 +136,7 @@ public class BillingHelper implements PurchaseFetcher {
                             .withProductTitle(details.getTitle())
                             .withPriceCurrency(details.getPriceCurrencyCode())
                             .withProductType("subs".equalsIgnoreCase(productType) ? PurchaseData.ProductType.SUBSCRIPTION : PurchaseData.ProductType.ITEM);
-                    purchaseReporter.reportPurchase(purchase.build(), productType, purchaseSrc);
+                    purchaseReporter.trackPurchase(purchase.build(), productType, purchaseSrc);
                 }
             }
         } catch (Throwable e) {
@@ -153,7 +153,7 @@ public class BillingHelper implements PurchaseFetcher {
     }
 
     @Override
-    public final void fetchDetails(final List<PurchaseData.Builder> purchases, final String productType, final String purchaseSrc) {
+    public final void fetchProducts(final List<PurchaseData.Builder> purchases, final String productType, final String purchaseSrc) {
         // Only product IDs without cached details are queried; duplicates in the list are kept.
         final List<String> productIds = new ArrayList<>();
         for (PurchaseData.Builder purchase : purchases) {
@@ -270,7 +270,7 @@ public class BillingHelper implements PurchaseFetcher {
             // only when non-empty and of equal length.
             if (purchaseDetails.size() > 0 && purchaseDetails.size() == signatures.size()) {
                 // Both arrays are serialized to JSON and sent as UTF-8 bytes.
-                purchaseReporter.validatePurchases(JsonArray.toJson(purchaseDetails).getBytes("UTF-8"), JsonArray.toJson(signatures).getBytes("UTF-8"), type, false);
+                purchaseReporter.validateRawPurchases(JsonArray.toJson(purchaseDetails).getBytes("UTF-8"), JsonArray.toJson(signatures).getBytes("UTF-8"), type, false);
             }
         } catch (Throwable t) {
             logger.debug("Error while validating purchases.");

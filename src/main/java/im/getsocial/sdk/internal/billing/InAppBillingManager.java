@@ -14,13 +14,13 @@ import com.safedk.android.internal.DexBridge;
 import com.safedk.android.internal.partials.GetSocialThreadBridge;
 import com.safedk.android.utils.Logger;
 
-import im.getsocial.a.a.pdwpUtZXDT;
 import im.getsocial.a.a.a.cjrhisSQCL;
 import im.getsocial.sdk.iap.PurchaseData;
 import im.getsocial.sdk.internal.log.GetSocialLogger;
 import im.getsocial.sdk.internal.log.LoggerFactory;
 import im.getsocial.sdk.internal.startup.EventRelay;
 import im.getsocial.sdk.internal.startup.Inject;
+import im.getsocial.shared.json.ProductDetails;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
@@ -51,7 +51,7 @@ public class InAppBillingManager implements PurchaseFetcher {
     }
 
     private final PurchaseReporter purchaseReporter;
-    private final Map<String, pdwpUtZXDT> productDetails;
+    private final Map<String, ProductDetails> productDetails;
 
     @Inject
     Context context;
@@ -89,12 +89,12 @@ public class InAppBillingManager implements PurchaseFetcher {
         }
 
         for (String purchaseJson : purchaseData) {
-            pdwpUtZXDT purchase = (pdwpUtZXDT) new cjrhisSQCL().getsocial(purchaseJson, null);
+            ProductDetails purchase = (ProductDetails) new cjrhisSQCL().getsocial(purchaseJson, null);
             String productId = (String) purchase.get("productId");
             String purchaseToken = (String) purchase.get("purchaseToken");
             // Ids and tokens are passed as UTF-8 bytes. The checked UnsupportedEncodingException
             // cannot occur for UTF-8 but still has to be declared.
-            purchaseReporter.reportPurchaseToken(productId.getBytes("UTF-8"), purchaseToken.getBytes("UTF-8"), productType, true);
+            purchaseReporter.validateRawPurchases(productId.getBytes("UTF-8"), purchaseToken.getBytes("UTF-8"), productType, true);
         }
     }
 
@@ -120,7 +120,7 @@ public class InAppBillingManager implements PurchaseFetcher {
 
             for (PurchaseData.Builder builder : builderList) {
                 String productId = builder.getProductId();
-                final pdwpUtZXDT details = productDetails.get(productId);
+                final ProductDetails details = productDetails.get(productId);
 
                 String priceCurrency = (String) details.get("price_currency_code");
                 String title = (String) details.get("title");
@@ -137,7 +137,7 @@ public class InAppBillingManager implements PurchaseFetcher {
                 final PurchaseData purchaseData = builder.withPrice(price).withProductTitle(title).withPriceCurrency(priceCurrency)
                         .withProductType("subs".equalsIgnoreCase(type) ? PurchaseData.ProductType.SUBSCRIPTION : PurchaseData.ProductType.ITEM)
                         .build();
-                purchaseReporter.reportPurchase(purchaseData, type, context);
+                purchaseReporter.trackPurchase(purchaseData, type, context);
             }
         } catch (Throwable e) {
             logger.debug("Error while getting product details: " + e.getMessage());
@@ -151,7 +151,7 @@ public class InAppBillingManager implements PurchaseFetcher {
         }
 
         for (String detailsJson : jsonData) {
-            final pdwpUtZXDT details = (pdwpUtZXDT) new cjrhisSQCL().getsocial(detailsJson, null);
+            final ProductDetails details = (ProductDetails) new cjrhisSQCL().getsocial(detailsJson, null);
             final String productId = (String) details.get("productId");
             // If a productId appears more than once, the last entry replaces earlier ones,
             // including entries from previous fetches.

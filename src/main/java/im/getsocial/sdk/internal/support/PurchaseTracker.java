@@ -11,7 +11,6 @@ import im.getsocial.sdk.GetSocialException;
 import im.getsocial.sdk.iap.PurchaseData;
 import im.getsocial.sdk.iap.internal.model.ValidationRequest;
 import im.getsocial.sdk.iap.internal.model.ValidationResult;
-import im.getsocial.sdk.iap.internal.settings.IapSettings;
 import im.getsocial.sdk.iap.internal.validation.PurchaseValidator;
 import im.getsocial.sdk.internal.analytics.tracking.AnalyticsTracker;
 import im.getsocial.sdk.internal.billing.BillingHelper;
@@ -42,7 +41,7 @@ public class PurchaseTracker implements Session, PurchaseReporter {
     Context context;
 
     @Inject
-    IapSettings iapPurchaseTracker;
+    im.getsocial.sdk.iap.purchase.tracking.PurchaseTracker iapPurchaseTracker;
 
     @Inject
     PurchaseValidator validator;
@@ -79,14 +78,14 @@ public class PurchaseTracker implements Session, PurchaseReporter {
     @Override
     public final void onSessionStart() {
         if (canTrack()) {
-            tracker.startTracking();
+            tracker.checkPurchaseHistory();
         }
     }
 
     @Override
     public final void onSessionEnd() {
         if (canTrack()) {
-            tracker.stopTracking();
+            tracker.release();
         }
     }
 
@@ -100,10 +99,10 @@ public class PurchaseTracker implements Session, PurchaseReporter {
         // Billing Library is preferred over the Billing Service.
         if (tracker == null) {
             // try the Billing Library first, then fall back to the Billing Service
-            if (BillingHelper.isAvailable()) {
+            if (BillingHelper.isBillingAvailable()) {
                 log.debug("Using Billing Library to track purchases.");
                 tracker = new BillingHelper(this);
-            } else if (InAppBillingManager.isAvailable()) {
+            } else if (InAppBillingManager.isBillingServiceAvailable()) {
                 log.debug("Using Billing Service to track purchases.");
                 tracker = new InAppBillingManager(this);
             } else {
@@ -157,7 +156,7 @@ public class PurchaseTracker implements Session, PurchaseReporter {
                 final String trackingProductType = "subs".equalsIgnoreCase(productType) ? "subs" : "inapp";
                 // For a non-empty batch, the checkpoint travels with the purchases and is stored
                 // in trackPurchase.
-                tracker.processPurchases(purchases, trackingProductType, checkpoint);
+                tracker.fetchProducts(purchases, trackingProductType, checkpoint);
             }
 
             @Override

@@ -4,7 +4,7 @@ package im.getsocial.sdk.internal.support;
  * The purchase side of a session, run by PurchaseDataHandler at init.
  */
 public interface Session {
-    void reportPurchase();
+    void onSessionStart();
 
-    void attribute();
+    void onSessionEnd();
 }

@@ -55,10 +55,10 @@ public class PurchaseDataHandler implements Runnable {
         boolean enabled = purchaseTracker.isPurchaseTrackingEnabled();
         logger.log("PurchaseDataHandlerFunc call, _isFirstAppOpen: %s, _isPurchaseTrackingEnabled: %s", firstAppOpen, enabled);
         if (enabled) {
-            session.reportPurchase();
+            session.onSessionStart();
             // attribution is sent on the first app open, and always on Android
             if (firstAppOpen || this.platform == Platform.ANDROID) {
-                session.attribute();
+                session.onSessionEnd();
             }
         }
     }
