@@ -2,15 +2,19 @@
 // had. It runs in process: the SDK's client hands it each request (method name, session token,
 // the request struct in the binary protocol) and gets the answer struct back (field 0 the result,
 // field 1 the errors). It answers from its own state: the apps registered with it, their users,
-// the sessions it has handed out, the promo codes created and the push tokens registered for the users.
+// the sessions it has handed out, the promo codes created, the push tokens registered for the users
+// and the analytics records sent to it. It can be made unreachable: then a request times out.
 package im.getsocial.hades;
 
 import im.getsocial.lib.thrift.protocol.TBinaryProtocol;
 import im.getsocial.lib.thrift.protocol.TField;
+import im.getsocial.lib.thrift.protocol.TList;
 import im.getsocial.lib.thrift.util.ProtocolUtil;
+import im.getsocial.sdk.internal.params.AnalyticsRecord;
 import im.getsocial.sdk.internal.params.ErrorCode;
 import im.getsocial.sdk.internal.params.PromoCodeParams;
 
+import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -29,6 +33,9 @@ public final class HadesServer {
     // "app id/user id" to the user's push token
     private static final Map<String, String> pushTokens = new HashMap<>();
     private static int userCount;
+    // per app id: the analytics records received, in order
+    private static final Map<String, List<AnalyticsRecord>> analyticsRecords = new HashMap<>();
+    private static boolean unreachable;
 
     private HadesServer() {
     }
@@ -63,6 +70,9 @@ public final class HadesServer {
     }
 
     public static synchronized byte[] call(String method, String token, byte[] request) {
+        if (unreachable) {
+            HadesServer.<RuntimeException>timeOut();
+        }
         TBinaryProtocol in = new TBinaryProtocol(request);
         TBinaryProtocol out = new TBinaryProtocol();
         switch (method) {
@@ -77,6 +87,9 @@ public final class HadesServer {
                 break;
             case "registerPushTarget":
                 registerPushTarget(token, in, out);
+                break;
+            case "trackAnalyticsEvents":
+                trackAnalyticsEvents(token, in, out);
                 break;
             default:
                 throw new IllegalArgumentException("Unknown method " + method);
@@ -229,6 +242,54 @@ public final class HadesServer {
         pushTokens.put(session[0] + "/" + session[1], pushToken);
         out.writeFieldBegin(0, (byte) 12);
         out.writeFieldStop();
+    }
+
+    // 1 the list of AnalyticsRecord is kept for the session's app; 2 the device's time of sending read past
+    private static void trackAnalyticsEvents(String token, TBinaryProtocol in, TBinaryProtocol out) {
+        String[] session = token == null ? null : sessions.get(token);
+        if (session == null) {
+            writeError(out, ErrorCode.InvalidSession, "Invalid session");
+            return;
+        }
+        List<AnalyticsRecord> received = new ArrayList<>();
+        while (true) {
+            TField field = in.readFieldBegin();
+            if (field.type == 0) {
+                break;
+            }
+            if (field.id == 1 && field.type == 15) {
+                TList list = in.readListBegin();
+                for (int i = 0; i < list.size; i++) {
+                    received.add(AnalyticsRecord.read(in));
+                }
+            } else {
+                ProtocolUtil.skip(in, field.type);
+            }
+        }
+        List<AnalyticsRecord> appRecords = analyticsRecords.get(session[0]);
+        if (appRecords == null) {
+            appRecords = new ArrayList<>();
+            analyticsRecords.put(session[0], appRecords);
+        }
+        appRecords.addAll(received);
+        out.writeFieldBegin(0, (byte) 12);
+        out.writeFieldStop();
+    }
+
+    // the analytics records received for the app, in order
+    public static synchronized List<AnalyticsRecord> analyticsEvents(String appId) {
+        List<AnalyticsRecord> records = analyticsRecords.get(appId);
+        return records == null ? new ArrayList<AnalyticsRecord>() : new ArrayList<>(records);
+    }
+
+    // while set, every request times out as one to a server that can't be reached
+    public static synchronized void setUnreachable(boolean value) {
+        unreachable = value;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void timeOut() throws T {
+        throw (T) new SocketTimeoutException("Read timed out");
     }
 
     // THErrors: 1 list of {1 code, 2 message}

@@ -24,4 +24,14 @@ public final class ConfigSnapshot {
     public Map<String, String> getSettings() {
         return settings;
     }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        String value = settings.get(key);
+        return value == null ? defaultValue : Boolean.parseBoolean(value);
+    }
+
+    public int getInt(String key, int defaultValue) {
+        String value = settings.get(key);
+        return value == null ? defaultValue : Integer.parseInt(value);
+    }
 }

@@ -10,12 +10,12 @@ import im.getsocial.sdk.internal.analytics.store.EventStore;
 import im.getsocial.sdk.internal.support.Clock;
 import im.getsocial.sdk.internal.log.GetSocialLogger;
 import im.getsocial.sdk.internal.log.LoggerFactory;
-import im.getsocial.sdk.internal.support.provider.config.ConfigProvider;
-import im.getsocial.sdk.internal.support.remoteconfig.RemoteConfig;
+import im.getsocial.sdk.internal.core.config.remote.ConfigProvider;
+import im.getsocial.sdk.internal.core.state.RemoteConfig;
 import im.getsocial.sdk.internal.startup.EventRelay;
 import im.getsocial.sdk.internal.startup.Inject;
 import im.getsocial.sdk.internal.task.EventListener;
-import im.getsocial.sdk.internal.support.transport.EventSender;
+import im.getsocial.sdk.internal.core.common.EventSender;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import im.getsocial.sdk.internal.log.LoggerFactory;
 import im.getsocial.sdk.internal.startup.EventRelay;
 import im.getsocial.sdk.internal.startup.Inject;
 import im.getsocial.sdk.internal.task.EventListener;
-import im.getsocial.sdk.internal.support.validation.EventValidator;
+import im.getsocial.sdk.internal.core.validation.EventValidator;
 
 /**
  * Validates one event and stores it. Sending happens later in EventQueueProcessor.
@@ -47,7 +47,7 @@ public final class TrackAnalyticsEventUseCase implements EventListener {
 
     public final void execute(final AnalyticsEvent analyticsEvent) {
         // Validation runs before anything is stored, so an event that fails it is never queued.
-        EventValidator.Check.verify(EventValidator.validate(analyticsEvent), "Can not execute TrackAnalyticsEventUseCase with null analyticsEvent");
+        EventValidator.Argument.check(EventValidator.validate(analyticsEvent), "Can not execute TrackAnalyticsEventUseCase with null analyticsEvent");
         // sdk_log events are stored without a log line of their own, so tracking a log line does
         // not write another one each time.
         if (!"sdk_log".equals(analyticsEvent.name())) {

@@ -16,8 +16,8 @@ import im.getsocial.sdk.internal.support.ConnectivityChecker;
 import im.getsocial.sdk.internal.log.GetSocialLogger;
 import im.getsocial.sdk.internal.log.LoggerFactory;
 import im.getsocial.sdk.internal.network.AcquisitionStore;
-import im.getsocial.sdk.internal.support.provider.config.ConfigProvider;
-import im.getsocial.sdk.internal.support.remoteconfig.RemoteConfig;
+import im.getsocial.sdk.internal.core.config.remote.ConfigProvider;
+import im.getsocial.sdk.internal.core.state.RemoteConfig;
 import im.getsocial.sdk.internal.startup.Inject;
 
 import java.io.StringWriter;
@@ -88,7 +88,7 @@ public class AnalyticsTracker {
         final AnalyticsEvent analyticsEvent = AnalyticsEvent.create(
                 eventName,
                 params,
-                sessionInfo.getSessionStart(),
+                sessionInfo.getStartTime(),
                 eventId,
                 isAttribution,
                 isConnected ? AnalyticsEvent.TimeMode.SERVER_TIME : AnalyticsEvent.TimeMode.PENDING
@@ -105,7 +105,7 @@ public class AnalyticsTracker {
      */
     private void send(final AnalyticsEvent event) {
         try {
-            event.properties().put("is_online", String.valueOf(acquisitionStore.isOnline()));
+            event.properties().put("is_online", String.valueOf(acquisitionStore.isConnected()));
             new TrackAnalyticsEventUseCase().execute(event);
         } catch (Throwable ex) {
             logger.logError("Failed to track analytics event: %s, error: %s", event.name(), ex.getMessage());

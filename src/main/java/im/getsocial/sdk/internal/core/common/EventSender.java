@@ -5,10 +5,13 @@ import im.getsocial.lib.thrift.protocol.TBinaryProtocol;
 import im.getsocial.lib.thrift.protocol.TField;
 import im.getsocial.lib.thrift.protocol.TProtocol;
 import im.getsocial.lib.thrift.util.ProtocolUtil;
+import im.getsocial.sdk.internal.analytics.event.AnalyticsEvent;
+import im.getsocial.sdk.internal.analytics.mapper.AnalyticsRecordMapper;
 import im.getsocial.sdk.internal.core.state.SessionToken;
 import im.getsocial.sdk.internal.error.ExceptionMapper;
 import im.getsocial.sdk.internal.log.GetSocialLogger;
 import im.getsocial.sdk.internal.log.LoggerFactory;
+import im.getsocial.sdk.internal.params.AnalyticsRecord;
 import im.getsocial.sdk.internal.params.AppOpenRequest;
 import im.getsocial.sdk.internal.params.KCGqEGAizh;
 import im.getsocial.sdk.internal.params.PromoCodeParams;
@@ -17,9 +20,13 @@ import im.getsocial.sdk.internal.params.SdkAuthResponseAllInOne;
 import im.getsocial.sdk.internal.startup.EventRelay;
 import im.getsocial.sdk.internal.startup.Inject;
 import im.getsocial.sdk.internal.startup.InitConfig;
+import im.getsocial.sdk.internal.support.Clock;
 import im.getsocial.sdk.promocodes.PromoCode;
 import im.getsocial.sdk.promocodes.PromoCodeBuilder;
 import im.getsocial.sdk.promocodes.impl.mapper.PromoCodeMapper;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The client of the backend ("Hades"). A call writes its request struct with the binary protocol
@@ -96,6 +103,34 @@ public class EventSender {
                 protocol.writeFieldStop();
             }
         }, null);
+    }
+
+    /**
+     * Sends the analytics events for the current session (1 the records, 2 the device's time of
+     * sending, to which the server relates the events' device times).
+     */
+    public void send(final Clock clock, List<AnalyticsEvent> events) {
+        final List<AnalyticsRecord> records = new ArrayList<>();
+        for (AnalyticsEvent event : events) {
+            records.add(AnalyticsRecordMapper.map(event));
+        }
+        try {
+            call("trackAnalyticsEvents", initConfig.get(SessionToken.class).get(), new RequestWriter() {
+                @Override
+                public void write(TProtocol protocol) {
+                    protocol.writeFieldBegin(1, (byte) 15);
+                    protocol.writeListBegin((byte) 12, records.size());
+                    for (AnalyticsRecord record : records) {
+                        AnalyticsRecord.write(protocol, record);
+                    }
+                    protocol.writeFieldBegin(2, (byte) 10);
+                    protocol.writeI64(clock.now());
+                    protocol.writeFieldStop();
+                }
+            }, null);
+        } catch (Exception e) {
+            throw ExceptionMapper.map(e);
+        }
     }
 
     /**

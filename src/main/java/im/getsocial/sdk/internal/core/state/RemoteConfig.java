@@ -29,6 +29,11 @@ public class RemoteConfig implements StartupComponent {
         return snapshot;
     }
 
+    // the server's settings, null until the session has started
+    public ConfigSnapshot settings() {
+        return snapshot;
+    }
+
     @Override
     public ComponentLifetime getLifetime() {
         return ComponentLifetime.SESSION;

@@ -22,7 +22,7 @@ public final class PeriodicTask implements Schedulable {
         @Override
         public void run() {
             // start processing queue when timer triggers, if acquisition is enabled
-            if (acquisition.isEnabled()) {
+            if (acquisition.isConnected()) {
                 new EventQueueProcessor().process(true);
             }
         }
@@ -72,7 +72,7 @@ public final class PeriodicTask implements Schedulable {
         }
         // One last pass runs here on the calling thread, so events queued after the last tick are
         // still processed.
-        if (acquisition.isEnabled()) {
+        if (acquisition.isConnected()) {
             new EventQueueProcessor().process(false);
         }
     }
