@@ -23,7 +23,7 @@ class SessionManager$1 implements Runnable {
     // Current config and invite state are read before runAs applies a new scope set, and are
     // handed to the task.
     final ConfigSnapshot config = this.this$0.initConfig.get(RemoteConfig.class).get();
-    final InviteState inviteState = this.this$0.initConfig.get(InviteChannelsHolder.class).get();
+    final InviteState inviteState = this.this$0.initConfig.get(InviteChannelsHolder.class).getDescriptor();
 
     this.this$0.runAs(new SessionManager$1$1(this, config, inviteState));
 

@@ -69,11 +69,11 @@ public final class SessionManager implements EventListener {
    * resume is in finally, so schedulable never stays paused after this returns or throws.
    */
   private void runScheduled(Runnable runnable) {
-    schedulable.pause();
+    schedulable.stop();
     try {
       runnable.run();
     } finally {
-      schedulable.resume();
+      schedulable.start();
     }
   }
 
@@ -82,7 +82,7 @@ public final class SessionManager implements EventListener {
     long sessionStartTimeStamp = sessionInfo.getStartTime();
     // The stored timestamp is the previous activation's value. SessionManager$1 overwrites it with
     // this session's start only afterwards.
-    analyticsTracker.trackSession(appBecameActiveTimeStamp, sessionStartTimeStamp);
+    analyticsTracker.trackSessionEnd(appBecameActiveTimeStamp, sessionStartTimeStamp);
     //refresh session data
     runScheduled(new SessionManager$1(this, userState));
 

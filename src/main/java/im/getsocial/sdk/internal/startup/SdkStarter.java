@@ -5,6 +5,7 @@ import android.app.Application;
 import im.getsocial.sdk.CompletionCallback;
 import im.getsocial.sdk.internal.init.InitSdkUseCase;
 import im.getsocial.sdk.internal.lifecycle.InitializationManager;
+import im.getsocial.sdk.internal.lifecycle2.AppLifecycleTracker;
 
 /**
  * Brings the SDK up at app start: builds the container and, when asked to, initializes the SDK
@@ -17,6 +18,7 @@ public final class SdkStarter {
     public void start(Application application, boolean autoInit) {
         UiFrameworkBootstrap.init(application);
         EventRelay.inject(this);
+        application.registerActivityLifecycleCallbacks(new AppLifecycleTracker());
         if (autoInit) {
             initializationManager.initialize(new InitializationManager.InitAction() {
                 @Override

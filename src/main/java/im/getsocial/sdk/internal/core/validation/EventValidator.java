@@ -12,6 +12,21 @@ public final class EventValidator {
         return value != null;
     }
 
+    public static Object asCheckable(Object value) {
+        return value;
+    }
+
+    public static final class Checks {
+        private Checks() {
+        }
+
+        public static void checkNotNull(Object value, String message) {
+            if (value == null) {
+                throw new IllegalArgumentException(message);
+            }
+        }
+    }
+
     public static final class Argument {
         private Argument() {
         }
