@@ -9,7 +9,7 @@ import com.safedk.android.internal.DexBridge;
 import com.safedk.android.internal.partials.GetSocialCameraBridge;
 import com.safedk.android.utils.Logger;
 
-import im.getsocial.sdk.internal.support.concurrency.TaskExecutor;
+import im.getsocial.sdk.internal.core.TaskExecutor;
 import im.getsocial.sdk.internal.startup.Inject;
 
 /**
