@@ -38,7 +38,7 @@ public class TransitionAnimator
         this.height = height;
 
         // default transition
-        setTransition(DensityUtils.getInstance().getConfiguration().getTheme().getAnimations().getTransitionType(), 333);
+        setTransition(DensityUtils.getInstance().getConfig().getTheme().getAnimations().getTransitionType(), 333);
     }
 
     /**

@@ -184,10 +184,10 @@ public class ActivityContainerView extends RelativeLayout implements View.OnClic
 
         viewStyler.stylePostedTime(postedTimeView);
 
-        mediaContentView.applyStyle(DensityUtils.getInstance().getConfig().getElements()
+        mediaContentView.setAspectRatio(DensityUtils.getInstance().getConfig().getElements()
                                                       .getMediaContent().getStyle().getValue());
 
-        contentView.setMaxLines(1);
+        setMaxLines(1);
         ViewStyler.setMargins(extrasContainer, 0, 0, 0, DensityUtils.getInstance().dpToPx(10.0F));
 
         contentView.setClickable(true);
@@ -301,9 +301,9 @@ public class ActivityContainerView extends RelativeLayout implements View.OnClic
 
             if (activityPost.hasVideo()) {
                 // Only the video path resets the media view before showing new content.
-                mediaContentView.reset();
+                mediaContentView.showVideo();
                 mediaContentView.setVisibility(VISIBLE);
-                mediaContentView.showVideo(activityPost.getImageUrl(), activityPost.getVideoUrl(),
+                mediaContentView.setContent(activityPost.getImageUrl(), activityPost.getVideoUrl(),
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -312,7 +312,7 @@ public class ActivityContainerView extends RelativeLayout implements View.OnClic
                         });
             } else if (activityPost.hasImage()) {
                 mediaContentView.setVisibility(VISIBLE);
-                mediaContentView.showImage(activityPost.getImageUrl());
+                mediaContentView.showImageOnly(activityPost.getImageUrl());
             } else {
                 mediaContentView.setVisibility(GONE);
                 // Releases media only if this whole container is not shown. Hiding the media view
@@ -322,7 +322,7 @@ public class ActivityContainerView extends RelativeLayout implements View.OnClic
 
             if (activityPost.hasButton()) {
                 actionButton.setVisibility(VISIBLE);
-                actionButton.setTitle(activityPost.getButtonTitle());
+                actionButton.setText(activityPost.getButtonTitle());
                 // The tag holds the button action for whoever handles onActionClicked.
                 actionButton.setTag(activityPost.getButtonAction());
                 actionButton.setContentDescription(activityPost.getButtonTitle());
@@ -397,8 +397,8 @@ public class ActivityContainerView extends RelativeLayout implements View.OnClic
         mediaContentView.setOnClickListener(this);
         moreButton.setOnClickListener(this);
         contentView.setOnClickListener(this);
-        AnimationOrder.applyPressAnimation(likeButton);
-        AnimationOrder.applyPressAnimation(moreButton);
+        AnimationOrder.applyTo(likeButton);
+        AnimationOrder.applyTo(moreButton);
         this.setOnClickListener(this);
     }
 
@@ -519,8 +519,7 @@ public class ActivityContainerView extends RelativeLayout implements View.OnClic
     }
 
     /**
-     * The value is also kept for the truncation in onLayout. Until this is called, maxLines is 0,
-     * while the text view itself is limited to 1 line by initViews.
+     * The value is also kept for the truncation in onLayout. initViews starts both at 1 line.
      */
     public final void setMaxLines(int lines) {
         maxLines = lines;

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.Button;
 
 import im.getsocial.sdk.internal.core.util.Check;
-import im.getsocial.sdk.ui.internal.assets.style.ButtonStyle;
+import im.getsocial.sdk.ui.internal.sizing.model.ButtonStyle;
 import im.getsocial.sdk.ui.internal.sizing.model.ImageSource;
 import im.getsocial.sdk.ui.internal.sizing.DensityUtils;
 import im.getsocial.sdk.ui.internal.animation.FontProvider;

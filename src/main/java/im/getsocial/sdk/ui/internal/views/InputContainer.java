@@ -20,10 +20,10 @@ import com.safedk.android.utils.Logger;
 
 import im.getsocial.sdk.internal.support.di.Services;
 import im.getsocial.sdk.ui.R;
-import im.getsocial.sdk.ui.activities.mentions.users.UserItem;
-import im.getsocial.sdk.ui.activities.mentions.hashtags.HashtagItem;
+import im.getsocial.sdk.ui.activities.feed.users.UserSuggestion;
+import im.getsocial.sdk.ui.activities.feed.tags.TagSuggestion;
 import im.getsocial.sdk.ui.internal.suggestions.MentionTracker;
-import im.getsocial.sdk.ui.internal.suggestions.SuggestionProvider;
+import im.getsocial.sdk.ui.internal.events.EventSource;
 import im.getsocial.sdk.ui.internal.animation.AnimationOrder;
 import im.getsocial.sdk.ui.internal.animation.NotificationViewStyler;
 
@@ -34,7 +34,7 @@ import im.getsocial.sdk.ui.internal.animation.NotificationViewStyler;
  */
 public class InputContainer extends RelativeLayout implements TextWatcher, TextView.OnEditorActionListener {
   public interface Listener {
-    void onSubmit();
+    void onSubmit(String text);
   }
 
   private EditText input;
@@ -138,7 +138,7 @@ public class InputContainer extends RelativeLayout implements TextWatcher, TextV
     input.setContentDescription("post_inputfield");
     sendButton = (AssetButton) findViewById(R.id.button_post_comment);
 
-    NotificationViewStyler styler = NotificationViewStyler.from(getContext());
+    NotificationViewStyler styler = NotificationViewStyler.create(getContext());
     styler.styleSendButton(sendButton);
     styler.styleInput(input);
     styler.styleContainer(view);
@@ -220,14 +220,14 @@ public class InputContainer extends RelativeLayout implements TextWatcher, TextV
    * Each call builds a new provider on the shared input and tracker, keyed on "@". It returns null
    * while the SDK is disabled, so callers must allow for that.
    */
-  public final SuggestionProvider<UserItem> userSuggestions() {
+  public final EventSource<UserSuggestion> userSuggestions() {
     Logger.d("GetSocial|SafeDK: Execution> Lim/getsocial/sdk/ui/internal/views/InputContainer;->attribution()Lim/getsocial/sdk/ui/internal/e/pdwpUtZXDT;");
     if (!DexBridge.isSDKEnabled("im.getsocial")) {
       return null;
     }
     StartTimeStats stats = StartTimeStats.getInstance();
     stats.startMeasure("im.getsocial", "Lim/getsocial/sdk/ui/internal/views/InputContainer;->attribution()Lim/getsocial/sdk/ui/internal/e/pdwpUtZXDT;");
-    SuggestionProvider<UserItem> provider = new SuggestionProvider<>(input, tracker, "@");
+    EventSource<UserSuggestion> provider = new EventSource<>(input, tracker, "@");
     stats.stopMeasure("Lim/getsocial/sdk/ui/internal/views/InputContainer;->attribution()Lim/getsocial/sdk/ui/internal/e/pdwpUtZXDT;");
     return provider;
   }
@@ -236,14 +236,14 @@ public class InputContainer extends RelativeLayout implements TextWatcher, TextV
    * Same as userSuggestions but keyed on "#". Each call returns a new provider over the same
    * tracker, or null while the SDK is disabled.
    */
-  public final SuggestionProvider<HashtagItem> hashtagSuggestions() {
+  public final EventSource<TagSuggestion> hashtagSuggestions() {
     Logger.d("GetSocial|SafeDK: Execution> Lim/getsocial/sdk/ui/internal/views/InputContainer;->acquisition()Lim/getsocial/sdk/ui/internal/e/pdwpUtZXDT;");
     if (!DexBridge.isSDKEnabled("im.getsocial")) {
       return null;
     }
     StartTimeStats stats = StartTimeStats.getInstance();
     stats.startMeasure("im.getsocial", "Lim/getsocial/sdk/ui/internal/views/InputContainer;->acquisition()Lim/getsocial/sdk/ui/internal/e/pdwpUtZXDT;");
-    SuggestionProvider<HashtagItem> provider = new SuggestionProvider<>(input, tracker, "#");
+    EventSource<TagSuggestion> provider = new EventSource<>(input, tracker, "#");
     stats.stopMeasure("Lim/getsocial/sdk/ui/internal/views/InputContainer;->acquisition()Lim/getsocial/sdk/ui/internal/e/pdwpUtZXDT;");
     return provider;
   }
@@ -258,8 +258,7 @@ public class InputContainer extends RelativeLayout implements TextWatcher, TextV
     // Only an enabled button lets a submit through. This covers both the click path and the
     // keyboard's send action, so blank text never reaches the listener.
     if (sendButton.isEnabled()) {
-      input.getText().toString();
-      listener.onSubmit();
+      listener.onSubmit(input.getText().toString());
     }
     stats.stopMeasure("Lim/getsocial/sdk/ui/internal/views/InputContainer;->retention()V");
   }

@@ -55,7 +55,7 @@ public class MediaContentView extends FrameLayout {
      * height.
      */
     private void initStyler() {
-        styler = NotificationViewStyler.getInstance(getContext());
+        styler = NotificationViewStyler.create(getContext());
         int[] mediaDimens = styler.getMediaSize();
         mediaWidth = mediaDimens[0];
         mediaHeight = mediaDimens[1];
@@ -70,7 +70,16 @@ public class MediaContentView extends FrameLayout {
         }
 
         if (videoView != null) {
-            videoView.stopPlayback();
+            videoView.release();
+        }
+    }
+
+    /**
+     * Stops a playing video and lets go of its player.
+     */
+    public final void release() {
+        if (videoView != null) {
+            videoView.release();
         }
     }
 

@@ -26,6 +26,6 @@ class MediaContentViewClickListener implements View.OnClickListener {
 
         LoadingIndicator.show(mediaContentView);
 
-        mediaContentView.videoView.loadVideo(mediaContentView.videoUrl, new MediaContentViewVideoStateListener(this));
+        mediaContentView.videoView.setVideo(mediaContentView.videoUrl, new MediaContentViewVideoStateListener(this));
     }
 }

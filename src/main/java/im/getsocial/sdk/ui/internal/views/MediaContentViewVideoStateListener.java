@@ -14,15 +14,15 @@ class MediaContentViewVideoStateListener implements AspectRatioVideoView.OnVideo
     }
 
     @Override
-    public final void onVideoPrepared() {
+    public final void onSeekComplete() {
         // The still image fades only once the video is prepared, so it covers the loading time.
         LoadingIndicator.hide(parent.mediaContentView);
-        parent.mediaContentView.videoView.startPlayback();
+        parent.mediaContentView.videoView.start();
         MediaContentView.fadeOutImage(parent.mediaContentView);
     }
 
     @Override
-    public final void onVideoError() {
+    public final void onError() {
         parent.mediaContentView.displayImage(parent.mediaContentView.imageUrl, false);
         parent.mediaContentView.videoView.setVisibility(View.GONE);
         parent.mediaContentView.videoOverlay.setVisibility(View.VISIBLE);
@@ -31,7 +31,7 @@ class MediaContentViewVideoStateListener implements AspectRatioVideoView.OnVideo
     }
 
     @Override
-    public final void onVideoCompleted() {
+    public final void onCompletion() {
         LoadingIndicator.hide(parent.mediaContentView);
         // showImageOnly leaves the overlay INVISIBLE, so it is shown again afterwards to allow
         // replay.
@@ -41,7 +41,7 @@ class MediaContentViewVideoStateListener implements AspectRatioVideoView.OnVideo
     }
 
     @Override
-    public final void onVideoStopped() {
+    public final void onSurfaceDestroyed() {
         // Unlike on error or completion, the video view stays attached and is only hidden.
         parent.mediaContentView.displayImage(parent.mediaContentView.imageUrl, false);
         parent.mediaContentView.videoView.setVisibility(View.GONE);

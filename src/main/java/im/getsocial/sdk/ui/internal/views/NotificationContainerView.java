@@ -232,7 +232,7 @@ public class NotificationContainerView extends RelativeLayout {
         }
 
         styler.loadAvatar(this.notification.getSender().getAvatarUrl(), avatarView);
-        styler.styleMoreButton(true, moreButton);
+        styler.bindMoreButton(true, moreButton);
 
         String titleTxt = this.notification.getTitle();
         String contentTxt = this.notification.getText();
@@ -293,7 +293,7 @@ public class NotificationContainerView extends RelativeLayout {
             // Confirm button
             AssetButton confirmButton = new AssetButton(getContext());
             final ActionButton confirmAction = ActionButton.create(localization.strings().NCUIFriendRequestConfirmButton, "consume");
-            confirmButton.setTitle(confirmAction.getTitle());
+            confirmButton.setText(confirmAction.getTitle());
             confirmButton.setContentDescription(confirmAction.getTitle());
             confirmButton.setOnClickListener(new OnClickListener() {
                 @Override
@@ -303,7 +303,7 @@ public class NotificationContainerView extends RelativeLayout {
                     }
                 }
             });
-            confirmButton.refresh();
+            confirmButton.requestTextFit();
 
             styler.stylePrimaryButton(confirmButton);
             actionButtonsContainer.addView(confirmButton);
@@ -311,10 +311,10 @@ public class NotificationContainerView extends RelativeLayout {
 
             // Delete button
             AssetButton deleteButton = new AssetButton(getContext());
-            deleteButton.setTitle(localization.strings().NCUIFriendRequestDeleteButton);
+            deleteButton.setText(localization.strings().NCUIFriendRequestDeleteButton);
             deleteButton.setContentDescription(localization.strings().NCUIFriendRequestDeleteButton);
             final ActionButton deleteAction = ActionButton.create(localization.strings().NCUIFriendRequestDeleteButton, "ignore");
-            deleteButton.setTitle(deleteAction.getTitle());
+            deleteButton.setText(deleteAction.getTitle());
             deleteButton.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -323,7 +323,7 @@ public class NotificationContainerView extends RelativeLayout {
                     }
                 }
             });
-            deleteButton.refresh();
+            deleteButton.requestTextFit();
 
             styler.styleSecondaryButton(deleteButton);
             actionButtonsContainer.addView(deleteButton);
@@ -357,7 +357,7 @@ public class NotificationContainerView extends RelativeLayout {
                         break;
                 }
 
-                actionButtonView.setTitle(actionButton.getTitle());
+                actionButtonView.setText(actionButton.getTitle());
                 actionButtonView.setContentDescription(actionButton.getTitle());
                 // The tag holds the button's index in the notification's list, 0 or 1.
                 actionButtonView.setTag(i);
@@ -369,7 +369,7 @@ public class NotificationContainerView extends RelativeLayout {
                         }
                     }
                 });
-                actionButtonView.refresh();
+                actionButtonView.requestTextFit();
 
                 actionButtonsContainer.addView(actionButtonView);
             }
@@ -379,15 +379,15 @@ public class NotificationContainerView extends RelativeLayout {
         if (actionButtonsContainer.getChildCount() == 1) {
             View v = actionButtonsContainer.getChildAt(0);
             int paddingLeft = (v.getPaddingLeft());
-            int paddingTop = (v.getPaddingLeft());
-            int paddingBottom = (v.getPaddingLeft());
+            int paddingTop = (v.getPaddingTop());
+            int paddingBottom = (v.getPaddingBottom());
             v.setPadding(paddingLeft, paddingTop, DensityUtils.getInstance().dpToPx(10.0F), paddingBottom);
         }
 
         // A pair is styled together, and the first child is the primary one for friend requests.
         if (actionButtonsContainer.getChildCount() == 2) {
             styler.styleButtonPair(actionButtonsContainer.getChildAt(0), actionButtonsContainer.getChildAt(1));
-            AnimationOrder.setOrder(actionButtonsContainer.getChildAt(1), actionButtonsContainer.getChildAt(1), AnimationOrder.Placement2.AFTER);
+            AnimationOrder.attach(actionButtonsContainer.getChildAt(1), actionButtonsContainer.getChildAt(0), AnimationOrder.Placement.AFTER);
         }
 
         int actionButtonsCount = actionButtonsContainer.getChildCount();
@@ -402,7 +402,7 @@ public class NotificationContainerView extends RelativeLayout {
         }
 
         // The content description is derived from the formatted text so both stay in step.
-        String buttonTitle = DateFormatUtils.formatCreatedAt(this.notification.getCreatedAt(), localization);
+        String buttonTitle = DateFormatUtils.formatTimestamp(this.notification.getCreatedAt(), localization);
         createdAtText.setText(buttonTitle);
         createdAtText.setContentDescription(DateFormatUtils.toContentDescription(buttonTitle));
         createdAtText.setClickable(true);

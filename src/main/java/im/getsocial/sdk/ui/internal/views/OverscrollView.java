@@ -56,9 +56,9 @@ public class OverscrollView extends LinearLayout implements OverscrollingListVie
         loadingIndicator = (LoadingIndicator) findViewById(R.id.progress_bar_loading);
 
         loadingText.setGravity(Gravity.CENTER);
-        loadingIndicator.configure(0, 1.0F);
+        loadingIndicator.dim(0, 1.0F);
 
-        NotificationViewStyler.from(getContext()).style(loadingText);
+        NotificationViewStyler.create(getContext()).styleText(loadingText);
     }
 
     public OverscrollView(Context context, String pullText, String releaseText, Runnable refreshAction) {

@@ -141,8 +141,8 @@ public class SectionHeaderView extends RelativeLayout {
 
         moreButton.setContentDescription("More option");
 
-        NotificationViewStyler styler = NotificationViewStyler.from(getContext());
-        styler.styleButton(true, moreButton);
+        NotificationViewStyler styler = NotificationViewStyler.create(getContext());
+        styler.bindMoreButton(true, moreButton);
         styler.styleTitle(titleView);
         styler.styleBackground(container);
 
@@ -155,7 +155,7 @@ public class SectionHeaderView extends RelativeLayout {
             }
         });
 
-        AnimationOrder.add(moreButton);
+        AnimationOrder.applyTo(moreButton);
     }
 
     public final void setTitle(String title, boolean showMoreOption) {
@@ -175,7 +175,7 @@ public class SectionHeaderView extends RelativeLayout {
      * this with the SDK check.
      */
     public void applyTitle(String title, boolean showMoreOption) {
-        moreButton.setVisibility(VISIBLE);
+        moreButton.setVisibility(showMoreOption ? VISIBLE : GONE);
 
         titleView.setText(title);
     }

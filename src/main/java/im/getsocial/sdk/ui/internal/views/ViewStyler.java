@@ -1,0 +1,27 @@
+package im.getsocial.sdk.ui.internal.views;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+/**
+ * Small layout and image helpers for views.
+ */
+public final class ViewStyler {
+    private ViewStyler() {
+    }
+
+    /**
+     * Needs margin layout params, i.e. a view that sits in a layout.
+     */
+    public static void setMargins(View view, int left, int top, int right, int bottom) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.setMargins(left, top, right, bottom);
+        view.setLayoutParams(params);
+    }
+
+    public static void setImage(ImageView imageView, Drawable drawable) {
+        imageView.setImageDrawable(drawable);
+    }
+}
