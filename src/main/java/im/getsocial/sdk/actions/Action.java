@@ -1,13 +1,20 @@
 package im.getsocial.sdk.actions;
 
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * What a notification or a post button does when used, named by its type (e.g. "add_friend").
+ * Something the app is asked to do, e.g. "open_profile", with its parameters as strings.
  */
 public final class Action {
-    private final String type;
 
-    private Action(String type) {
+    private final String type;
+    private final Map<String, String> data;
+
+    private Action(String type, Map<String, String> data) {
         this.type = type;
+        this.data = Collections.unmodifiableMap(data);
     }
 
     public static Builder builder(String type) {
@@ -18,25 +25,53 @@ public final class Action {
         return type;
     }
 
+    public Map<String, String> getData() {
+        return data;
+    }
+
     @Override
     public boolean equals(Object o) {
-        return o instanceof Action && java.util.Objects.equals(type, ((Action) o).type);
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        Action action = (Action) o;
+        return (type == null ? action.type == null : type.equals(action.type)) && data.equals(action.data);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hashCode(type);
+        return 31 * (type == null ? 0 : type.hashCode()) + data.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Action{type='" + type + "', data=" + data + "}";
     }
 
     public static final class Builder {
+
         private final String type;
+        private final Map<String, String> data = new HashMap<>();
 
         Builder(String type) {
             this.type = type;
         }
 
+        /**
+         * Values are kept as their string form.
+         */
+        public Builder addActionData(Map<String, ?> actionData) {
+            for (Map.Entry<String, ?> entry : actionData.entrySet()) {
+                data.put(entry.getKey(), String.valueOf(entry.getValue()));
+            }
+            return this;
+        }
+
         public Action build() {
-            return new Action(type);
+            return new Action(type, new HashMap<>(data));
         }
     }
 }

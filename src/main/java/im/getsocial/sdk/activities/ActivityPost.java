@@ -2,44 +2,32 @@ package im.getsocial.sdk.activities;
 
 import im.getsocial.sdk.actions.Action;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Objects;
 
 /**
- * A post or comment of an activity feed. Two posts are equal when all their values are, so a copy
- * with another like count is a different post.
+ * A post (or comment) in an activity feed. Times are seconds since the epoch.
  */
 public final class ActivityPost {
-    private final String id;
-    private final int commentsCount;
-    private final int likesCount;
-    private final boolean likedByMe;
-    private final long createdAt;
-    private final PostAuthor author;
-    private final String text;
-    private final String imageUrl;
-    private final String videoUrl;
-    private final String buttonTitle;
-    private final String buttonAction;
-    private final Action action;
-    private final List<Mention> mentions;
 
-    private ActivityPost(Builder builder) {
-        id = builder.id;
-        commentsCount = builder.commentsCount;
-        likesCount = builder.likesCount;
-        likedByMe = builder.likedByMe;
-        createdAt = builder.createdAt;
-        author = builder.author;
-        text = builder.text;
-        imageUrl = builder.imageUrl;
-        videoUrl = builder.videoUrl;
-        buttonTitle = builder.buttonTitle;
-        buttonAction = builder.buttonAction;
-        action = builder.action;
-        mentions = Collections.unmodifiableList(new ArrayList<>(builder.mentions));
+    private String id;
+    private String text;
+    private String imageUrl;
+    private String videoUrl;
+    private String buttonTitle;
+    private String buttonUrl;
+    private Action buttonAction;
+    private int commentsCount;
+    private int likesCount;
+    private boolean likedByMe;
+    private long createdAt;
+    private long stickyStart;
+    private long stickyEnd;
+    private PostAuthor author;
+    private String feedId;
+    private List<Mention> mentions = Collections.emptyList();
+
+    private ActivityPost() {
     }
 
     public static Builder builder() {
@@ -48,6 +36,46 @@ public final class ActivityPost {
 
     public String getId() {
         return id;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public String getButtonTitle() {
+        return buttonTitle;
+    }
+
+    public String getButtonUrl() {
+        return buttonUrl;
+    }
+
+    public Action getButtonAction() {
+        return buttonAction;
+    }
+
+    public boolean hasText() {
+        return text != null && !text.isEmpty();
+    }
+
+    public boolean hasImage() {
+        return imageUrl != null && !imageUrl.isEmpty();
+    }
+
+    public boolean hasVideo() {
+        return videoUrl != null && !videoUrl.isEmpty();
+    }
+
+    public boolean hasButton() {
+        return buttonTitle != null && !buttonTitle.isEmpty();
     }
 
     public int getCommentsCount() {
@@ -62,155 +90,102 @@ public final class ActivityPost {
         return likedByMe;
     }
 
-    /**
-     * Seconds since the epoch.
-     */
     public long getCreatedAt() {
         return createdAt;
+    }
+
+    public long getStickyStart() {
+        return stickyStart;
+    }
+
+    public long getStickyEnd() {
+        return stickyEnd;
     }
 
     public PostAuthor getAuthor() {
         return author;
     }
 
-    public String getText() {
-        return text;
-    }
-
-    public boolean hasText() {
-        return !isEmpty(text);
-    }
-
-    public String getImageUrl() {
-        return imageUrl;
-    }
-
-    public boolean hasImage() {
-        return !isEmpty(imageUrl);
-    }
-
-    public String getVideoUrl() {
-        return videoUrl;
-    }
-
-    public boolean hasVideo() {
-        return !isEmpty(videoUrl);
-    }
-
-    public String getButtonTitle() {
-        return buttonTitle;
-    }
-
-    /**
-     * The url or action name the post's button hands on.
-     */
-    public String getButtonAction() {
-        return buttonAction;
-    }
-
-    public boolean hasButton() {
-        return !isEmpty(buttonTitle);
-    }
-
-    public Action getAction() {
-        return action;
+    public String getFeedId() {
+        return feedId;
     }
 
     public List<Mention> getMentions() {
         return mentions;
     }
 
-    private static boolean isEmpty(String value) {
-        return value == null || value.isEmpty();
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof ActivityPost)) {
-            return false;
-        }
-        ActivityPost other = (ActivityPost) o;
-        return commentsCount == other.commentsCount && likesCount == other.likesCount && likedByMe == other.likedByMe
-                && createdAt == other.createdAt && Objects.equals(id, other.id) && Objects.equals(author, other.author)
-                && Objects.equals(text, other.text) && Objects.equals(imageUrl, other.imageUrl)
-                && Objects.equals(videoUrl, other.videoUrl) && Objects.equals(buttonTitle, other.buttonTitle)
-                && Objects.equals(buttonAction, other.buttonAction) && Objects.equals(action, other.action)
-                && mentions.equals(other.mentions);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(id, commentsCount, likesCount, likedByMe, createdAt, author, text, imageUrl, videoUrl,
-                buttonTitle, buttonAction, action, mentions);
-    }
-
     public static final class Builder {
-        private String id;
-        private int commentsCount;
-        private int likesCount;
-        private boolean likedByMe;
-        private long createdAt;
-        private PostAuthor author;
-        private String text;
-        private String imageUrl;
-        private String videoUrl;
-        private String buttonTitle;
-        private String buttonAction;
-        private Action action;
-        private final List<Mention> mentions = new ArrayList<>();
+
+        private final ActivityPost post = new ActivityPost();
 
         Builder() {
         }
 
         public Builder id(String id) {
-            this.id = id;
+            post.id = id;
             return this;
         }
 
         public Builder commentsCount(int commentsCount) {
-            this.commentsCount = commentsCount;
+            post.commentsCount = commentsCount;
             return this;
         }
 
         public Builder likesCount(int likesCount) {
-            this.likesCount = likesCount;
+            post.likesCount = likesCount;
             return this;
         }
 
         public Builder likedByMe(boolean likedByMe) {
-            this.likedByMe = likedByMe;
+            post.likedByMe = likedByMe;
             return this;
         }
 
         public Builder createdAt(long createdAt) {
-            this.createdAt = createdAt;
+            post.createdAt = createdAt;
+            return this;
+        }
+
+        public Builder stickyStart(long stickyStart) {
+            post.stickyStart = stickyStart;
+            return this;
+        }
+
+        public Builder stickyEnd(long stickyEnd) {
+            post.stickyEnd = stickyEnd;
             return this;
         }
 
         public Builder author(PostAuthor author) {
-            this.author = author;
+            post.author = author;
             return this;
         }
 
-        public Builder content(String text, String imageUrl, String videoUrl, String buttonTitle, String buttonAction, Action action) {
-            this.text = text;
-            this.imageUrl = imageUrl;
-            this.videoUrl = videoUrl;
-            this.buttonTitle = buttonTitle;
-            this.buttonAction = buttonAction;
-            this.action = action;
+        public Builder content(String text, String imageUrl, String videoUrl, String buttonTitle, String buttonUrl, Action buttonAction) {
+            post.text = text;
+            post.imageUrl = imageUrl;
+            post.videoUrl = videoUrl;
+            post.buttonTitle = buttonTitle;
+            post.buttonUrl = buttonUrl;
+            post.buttonAction = buttonAction;
+            return this;
+        }
+
+        public Builder feedId(String feedId) {
+            post.feedId = feedId;
             return this;
         }
 
         public Builder mentions(List<Mention> mentions) {
-            if (mentions != null) {
-                this.mentions.addAll(mentions);
-            }
+            post.mentions = Collections.unmodifiableList(mentions);
             return this;
         }
 
+        /**
+         * The builder hands out its post once; build it only once.
+         */
         public ActivityPost build() {
-            return new ActivityPost(this);
+            return post;
         }
     }
 }

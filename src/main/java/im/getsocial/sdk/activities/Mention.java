@@ -1,22 +1,16 @@
 package im.getsocial.sdk.activities;
 
-import java.util.Objects;
-
 /**
- * A mention in a post's text: the characters from the start index up to (not including) the end
- * index. A mention of type "user" names the user's id.
+ * A mention of a user inside a post's text, from startIndex up to endIndex.
  */
 public final class Mention {
-    private final String userId;
-    private final String type;
-    private final int startIndex;
-    private final int endIndex;
 
-    private Mention(Builder builder) {
-        userId = builder.userId;
-        type = builder.type;
-        startIndex = builder.startIndex;
-        endIndex = builder.endIndex;
+    private String userId;
+    private String type;
+    private int startIndex;
+    private int endIndex;
+
+    private Mention() {
     }
 
     public static Builder builder() {
@@ -39,22 +33,8 @@ public final class Mention {
         return endIndex;
     }
 
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof Mention)) {
-            return false;
-        }
-        Mention other = (Mention) o;
-        return startIndex == other.startIndex && endIndex == other.endIndex && Objects.equals(userId, other.userId)
-                && Objects.equals(type, other.type);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(userId, type, startIndex, endIndex);
-    }
-
     public static final class Builder {
+
         private String userId;
         private String type;
         private int startIndex;
@@ -84,7 +64,12 @@ public final class Mention {
         }
 
         public Mention build() {
-            return new Mention(this);
+            Mention mention = new Mention();
+            mention.userId = userId;
+            mention.type = type;
+            mention.startIndex = startIndex;
+            mention.endIndex = endIndex;
+            return mention;
         }
     }
 }

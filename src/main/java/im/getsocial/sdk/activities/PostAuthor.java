@@ -2,36 +2,31 @@ package im.getsocial.sdk.activities;
 
 import im.getsocial.sdk.usermanagement.PublicUser;
 
+import java.util.Map;
+
 /**
- * The author of a post or comment. Verified authors are the app's own accounts.
+ * The user who wrote a post.
  */
 public final class PostAuthor extends PublicUser {
-    private final boolean verified;
 
-    private PostAuthor(String id, String displayName, String avatarUrl, boolean verified) {
-        super(id, displayName, avatarUrl);
-        this.verified = verified;
+    private boolean verified;
+
+    private PostAuthor(String id) {
+        super(id);
     }
 
     public boolean isVerified() {
         return verified;
     }
 
-    @Override
-    public boolean equals(Object o) {
-        return super.equals(o) && verified == ((PostAuthor) o).verified;
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * super.hashCode() + (verified ? 1 : 0);
-    }
-
     public static final class Builder {
+
         private final String id;
-        private String displayName;
         private String avatarUrl;
+        private String displayName;
+        private Map<String, String> identities;
         private boolean verified;
+        private Map<String, String> publicProperties;
 
         public Builder(String id) {
             this.id = id;
@@ -47,13 +42,29 @@ public final class PostAuthor extends PublicUser {
             return this;
         }
 
+        public Builder setIdentities(Map<String, String> identities) {
+            this.identities = identities;
+            return this;
+        }
+
         public Builder setVerified(boolean verified) {
             this.verified = verified;
             return this;
         }
 
+        public Builder setPublicProperties(Map<String, String> publicProperties) {
+            this.publicProperties = publicProperties;
+            return this;
+        }
+
         public PostAuthor build() {
-            return new PostAuthor(id, displayName, avatarUrl, verified);
+            PostAuthor author = new PostAuthor(id);
+            author.avatarUrl = avatarUrl;
+            author.displayName = displayName;
+            author.identities = identities;
+            author.publicProperties = publicProperties;
+            author.verified = verified;
+            return author;
         }
     }
 }

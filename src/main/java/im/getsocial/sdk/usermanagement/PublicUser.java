@@ -1,19 +1,22 @@
 package im.getsocial.sdk.usermanagement;
 
-import java.util.Objects;
+import java.util.Map;
 
 /**
- * What any user can see of another one.
+ * What anyone may see of a user: id, name, avatar, identities (provider to the user's id there)
+ * and public properties.
  */
 public class PublicUser {
-    private final String id;
-    private final String displayName;
-    private final String avatarUrl;
 
-    protected PublicUser(String id, String displayName, String avatarUrl) {
+    protected final String id;
+    protected String displayName;
+    protected String avatarUrl;
+    protected Map<String, String> identities;
+    protected Map<String, String> publicProperties;
+    boolean anonymous;
+
+    protected PublicUser(String id) {
         this.id = id;
-        this.displayName = displayName;
-        this.avatarUrl = avatarUrl;
     }
 
     public String getId() {
@@ -28,19 +31,16 @@ public class PublicUser {
         return avatarUrl;
     }
 
-    @Override
-    public boolean equals(Object o) {
-        if (o == null || o.getClass() != getClass()) {
-            return false;
-        }
-        PublicUser other = (PublicUser) o;
-        return Objects.equals(id, other.id) && Objects.equals(displayName, other.displayName)
-                && Objects.equals(avatarUrl, other.avatarUrl);
+    public Map<String, String> getIdentities() {
+        return identities;
     }
 
-    @Override
-    public int hashCode() {
-        return Objects.hash(id, displayName, avatarUrl);
+    public Map<String, String> getPublicProperties() {
+        return publicProperties;
+    }
+
+    public boolean isAnonymous() {
+        return anonymous;
     }
 
     public static class Builder {
@@ -63,7 +63,10 @@ public class PublicUser {
         }
 
         public PublicUser build() {
-            return new PublicUser(id, displayName, avatarUrl);
+            PublicUser user = new PublicUser(id);
+            user.displayName = displayName;
+            user.avatarUrl = avatarUrl;
+            return user;
         }
     }
 }
