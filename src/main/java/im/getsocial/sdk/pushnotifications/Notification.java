@@ -6,31 +6,27 @@ import im.getsocial.sdk.usermanagement.PublicUser;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Objects;
 
 /**
- * A notification of the current user. Two notifications are equal when all their values are, so a
- * copy with another status is a different notification.
+ * A notification as the app sees it: what it says, the action it carries, its buttons and its
+ * look. Built once through its builder.
  */
 public final class Notification {
-    private final String id;
-    private final String status;
-    private final String title;
-    private final String text;
-    private final Action action;
-    private final long createdAt;
-    private final List<ActionButton> actionButtons;
-    private final PublicUser sender;
+    private String id;
+    private String status;
+    private String title;
+    private String text;
+    private Action action;
+    private String imageUrl;
+    private String videoUrl;
+    private int actionType;
+    private long createdAt;
+    private String type;
+    private final List<ActionButton> actionButtons = new ArrayList<>();
+    private NotificationCustomization customization;
+    private PublicUser sender;
 
-    private Notification(Builder builder) {
-        id = builder.id;
-        status = builder.status;
-        title = builder.title;
-        text = builder.text;
-        action = builder.action;
-        createdAt = builder.createdAt;
-        actionButtons = Collections.unmodifiableList(new ArrayList<>(builder.actionButtons));
-        sender = builder.sender;
+    private Notification() {
     }
 
     public static Builder builder(String id) {
@@ -60,6 +56,14 @@ public final class Notification {
         return action;
     }
 
+    public List<ActionButton> getActionButtons() {
+        return Collections.unmodifiableList(actionButtons);
+    }
+
+    public NotificationCustomization getNotificationCustomization() {
+        return customization;
+    }
+
     /**
      * Seconds since the epoch.
      */
@@ -67,84 +71,79 @@ public final class Notification {
         return createdAt;
     }
 
-    public List<ActionButton> getActionButtons() {
-        return actionButtons;
-    }
-
     public PublicUser getSender() {
         return sender;
     }
 
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof Notification)) {
-            return false;
-        }
-        Notification other = (Notification) o;
-        return createdAt == other.createdAt && Objects.equals(id, other.id) && Objects.equals(status, other.status)
-                && Objects.equals(title, other.title) && Objects.equals(text, other.text)
-                && Objects.equals(action, other.action) && actionButtons.equals(other.actionButtons)
-                && Objects.equals(sender, other.sender);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(id, status, title, text, action, createdAt, actionButtons, sender);
-    }
-
     public static final class Builder {
-        private final String id;
-        private String status;
-        private String title;
-        private String text;
-        private Action action;
-        private long createdAt;
-        private final List<ActionButton> actionButtons = new ArrayList<>();
-        private PublicUser sender;
+        private final Notification notification = new Notification();
 
         Builder(String id) {
-            this.id = id;
+            notification.id = id;
         }
 
         public Builder withStatus(String status) {
-            this.status = status;
+            notification.status = status;
             return this;
         }
 
         public Builder withTitle(String title) {
-            this.title = title;
+            notification.title = title;
             return this;
         }
 
         public Builder withText(String text) {
-            this.text = text;
+            notification.text = text;
             return this;
         }
 
         public Builder withAction(Action action) {
-            this.action = action;
+            notification.action = action;
+            return this;
+        }
+
+        public Builder withImageUrl(String imageUrl) {
+            notification.imageUrl = imageUrl;
+            return this;
+        }
+
+        public Builder withVideoUrl(String videoUrl) {
+            notification.videoUrl = videoUrl;
+            return this;
+        }
+
+        public Builder withActionType(int actionType) {
+            notification.actionType = actionType;
             return this;
         }
 
         public Builder withCreatedAt(long createdAt) {
-            this.createdAt = createdAt;
+            notification.createdAt = createdAt;
+            return this;
+        }
+
+        public Builder withType(String type) {
+            notification.type = type;
             return this;
         }
 
         public Builder addActionButtons(List<ActionButton> actionButtons) {
-            if (actionButtons != null) {
-                this.actionButtons.addAll(actionButtons);
-            }
+            notification.actionButtons.addAll(actionButtons);
+            return this;
+        }
+
+        public Builder withNotificationCustomization(NotificationCustomization customization) {
+            notification.customization = customization;
             return this;
         }
 
         public Builder withSender(PublicUser sender) {
-            this.sender = sender;
+            notification.sender = sender;
             return this;
         }
 
         public Notification build() {
-            return new Notification(this);
+            return notification;
         }
     }
 }
