@@ -3,6 +3,7 @@ package im.getsocial.sdk.ui.internal.animation;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import im.getsocial.sdk.internal.image.ImageRequest;
 import im.getsocial.sdk.internal.startup.EventRelay;
 import im.getsocial.sdk.internal.startup.Inject;
 import im.getsocial.sdk.sharedl10n.Localization;
@@ -43,7 +45,7 @@ public final class NotificationViewStyler {
     private static final int CONTAINER_BACKGROUND = 0xFFF5F5F5;
     private static final int HEADER_BACKGROUND = 0xFFEEEEEE;
     private static final int MEDIA_OVERLAY = 0x33000000;
-    private static final int OVERLAY_BACKGROUND = 0xFFFFFFFF;
+    private static final int IMAGE_PLACEHOLDER = 0xFFEEEEEE;
     private static final int CORNER_RADIUS = 6;
 
     private static final ButtonStyle PRIMARY_BUTTON = button(96, 36, 14, 0xFFFFFFFF, "primary-button");
@@ -144,10 +146,16 @@ public final class NotificationViewStyler {
     }
 
     /**
-     * The default avatar image; an avatar url is loaded over it.
+     * The default avatar image shows until the avatar is loaded, and stays for a user without one.
      */
     public void loadAvatar(String avatarUrl, ImageView imageView) {
-        imageView.setImageBitmap(loadAsset("default-avatar.png"));
+        Drawable defaultAvatar = new BitmapDrawable(context.getResources(), loadAsset("default-avatar.png"));
+        if (avatarUrl == null || avatarUrl.isEmpty()) {
+            ImageRequest.cancel(imageView);
+            imageView.setImageDrawable(defaultAvatar);
+            return;
+        }
+        ImageRequest.load(avatarUrl).into(imageView, defaultAvatar);
     }
 
     // Post cells
@@ -229,10 +237,11 @@ public final class NotificationViewStyler {
     }
 
     /**
-     * An empty cell in the image's size until the image is loaded into it.
+     * Loads a post's image at the given size in pixels; a plain grey fills the view until it is
+     * there. Images of posts with and without video (hideOverlay) load alike.
      */
     public void loadImage(String url, int width, int height, AspectRatioImageView imageView, boolean hideOverlay) {
-        imageView.setMinimumHeight(height);
+        ImageRequest.load(url, width, height).into(imageView, new ColorDrawable(IMAGE_PLACEHOLDER));
     }
 
     // Comment input

@@ -1,6 +1,12 @@
 package im.getsocial.sdk.ui.internal.views;
 
 import android.app.Activity;
+import android.graphics.SurfaceTexture;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.animation.Animation;
+import android.widget.ArrayAdapter;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,14 +28,23 @@ import im.getsocial.sdk.internal.ui.UiFrameworkProvider;
 import im.getsocial.sdk.pushnotifications.ActionButton;
 import im.getsocial.sdk.pushnotifications.Notification;
 import im.getsocial.sdk.ui.R;
+import im.getsocial.sdk.ui.activities.feed.users.UserSuggestion;
 import im.getsocial.sdk.ui.internal.GetSocialUiFramework;
+import im.getsocial.sdk.ui.internal.animation.TransitionAnimator;
+import im.getsocial.sdk.ui.internal.events.EventSource;
+import im.getsocial.sdk.ui.internal.fragment.FragmentHelper;
+import im.getsocial.sdk.ui.internal.sizing.model.TransitionType;
+import im.getsocial.sdk.ui.internal.state.ViewState;
 import im.getsocial.sdk.ui.internal.sizing.DensityUtils;
 import im.getsocial.sdk.usermanagement.PublicUser;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,8 +54,10 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class UiViewsTest {
@@ -181,6 +198,33 @@ public class UiViewsTest {
     }
 
     @Test
+    public void typingAtAskForUsersAndAPickedUserFillsTheWord() {
+        InputContainer input = new InputContainer(activity);
+        final List<String> queries = new ArrayList<>();
+        input.userSuggestions().setListener(new EventSource.Listener() {
+            @Override
+            public void onQuery(String query) {
+                queries.add(query);
+            }
+
+            @Override
+            public void onQueryEnded() {
+                queries.add("ended");
+            }
+        });
+        EditText field = input.findViewById(R.id.edit_text_post_comment);
+
+        field.getText().insert(field.getSelectionStart(), "hi @jo");
+        field.getText().insert(field.getSelectionStart(), " ");
+        assertEquals(Arrays.asList("jo", "ended"), queries);
+
+        field.getText().insert(field.getSelectionStart(), "@an");
+        EventSource<UserSuggestion> users = input.userSuggestions();
+        users.replaceQuery("ann");
+        assertEquals("hi @jo @ann ", field.getText().toString());
+    }
+
+    @Test
     public void placeholderShowsItsImageFileOverTheHiddenContent() {
         FrameLayout container = new FrameLayout(activity);
         View content = new View(activity);
@@ -218,6 +262,107 @@ public class UiViewsTest {
         assertEquals(View.VISIBLE, more.getVisibility());
         more.performClick();
         assertEquals(Collections.singletonList("more"), clicks);
+    }
+
+    @Test
+    public void aVideoPostPlaysInItsCellWhenTapped() {
+        ActivityContainerView cell = new ActivityContainerView(activity);
+        final List<String> events = new ArrayList<>();
+        cell.setOnActivityEventListener(new ActivityContainerView.OnActivityEventListener() {
+            @Override
+            public void onMediaClicked() {
+                events.add("media");
+            }
+        });
+        String videoUrl = "http://127.0.0.1/trip.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, Uri.parse(videoUrl)), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        cell.bind(ActivityPost.builder().id("p2").author(new PostAuthor.Builder("u1").setDisplayName("Ann").build())
+                .content(null, "http://127.0.0.1/trip.png", videoUrl, null, null, null).build());
+        MediaContentView media = cell.findViewById(R.id.media_content);
+        View overlay = media.findViewById(R.id.video_overlay);
+        assertEquals(View.VISIBLE, media.getVisibility());
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+
+        overlay.performClick();
+        assertEquals(Collections.singletonList("media"), events);
+        assertEquals(View.GONE, overlay.getVisibility());
+        assertTrue(media.getChildAt(media.getChildCount() - 1) instanceof LoadingIndicator);
+        AspectRatioVideoView video = (AspectRatioVideoView) media.getChildAt(0);
+        video.onSurfaceTextureAvailable(new SurfaceTexture(0), 720, 450);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(video.isPlaying());
+        assertFalse(media.getChildAt(media.getChildCount() - 1) instanceof LoadingIndicator);
+        assertEquals(View.GONE, media.findViewById(R.id.image_view_activity_image).getVisibility());
+    }
+
+    @Test
+    public void pullingTheListPastItsTopRunsTheRefreshUntilItIsDone() {
+        final List<String> refreshes = new ArrayList<>();
+        OverscrollView pull = new OverscrollView(activity, "Pull to refresh", "Release to refresh", new Runnable() {
+            @Override
+            public void run() {
+                refreshes.add("refresh");
+            }
+        });
+        OverscrollingListView list = new OverscrollingListView(activity, pull, null);
+        list.setListAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, Arrays.asList("a", "b")));
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        TextView pullText = pull.findViewById(R.id.text_view_loading);
+
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100, 140, 0));
+        assertEquals("Pull to refresh", pullText.getText().toString());
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 100, 400, 0));
+        assertEquals("Release to refresh", pullText.getText().toString());
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 100, 400, 0));
+        assertEquals(Collections.singletonList("refresh"), refreshes);
+        View spinner = pull.findViewById(R.id.progress_bar_loading);
+        assertEquals(View.VISIBLE, spinner.getVisibility());
+        assertEquals(View.VISIBLE, ((View) pull.getParent()).getVisibility());
+
+        pull.onOverscrollActionDone();
+        assertEquals(View.GONE, spinner.getVisibility());
+        assertEquals(View.GONE, ((View) pull.getParent()).getVisibility());
+    }
+
+    @Test
+    public void theLoadingIndicatorCoversAViewOnceUntilHidden() {
+        FrameLayout view = new FrameLayout(activity);
+        LoadingIndicator indicator = LoadingIndicator.show(view);
+        assertSame(indicator, LoadingIndicator.show(view));
+        assertEquals(1, view.getChildCount());
+        LoadingIndicator.hide(view);
+        assertEquals(0, view.getChildCount());
+    }
+
+    @Test
+    public void theHostKeepsTheUiStateInTheActivityAndAnimatesScreensAfterTheTheme() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ViewState state = new ViewState();
+        FragmentHelper.show(host, state);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(state, FragmentHelper.getState(host));
+        FragmentHelper.hide(host);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(FragmentHelper.getState(host));
+
+        TransitionAnimator animator = new TransitionAnimator(720, 1280);
+        assertEquals(333, animator.startForward(new View(host), new View(host)));
+        animator.setTransition(TransitionType.NONE, 333);
+        final List<String> ends = new ArrayList<>();
+        assertEquals(0, animator.startReverse(new View(host), new View(host), new Animation.AnimationListener() {
+            public void onAnimationStart(Animation animation) {
+            }
+
+            public void onAnimationEnd(Animation animation) {
+                ends.add("end");
+            }
+
+            public void onAnimationRepeat(Animation animation) {
+            }
+        }));
+        assertEquals(Collections.singletonList("end"), ends);
     }
 
     private static Notification notification(String status, Action action, List<ActionButton> buttons) {
