@@ -1,6 +1,7 @@
 package im.getsocial.sdk.pushnotifications;
 
 import im.getsocial.sdk.actions.Action;
+import im.getsocial.sdk.usermanagement.PublicUser;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,12 +24,24 @@ public final class Notification {
     private String type;
     private final List<ActionButton> actionButtons = new ArrayList<>();
     private NotificationCustomization customization;
+    private PublicUser sender;
 
     private Notification() {
     }
 
     public static Builder builder(String id) {
         return new Builder(id);
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    /**
+     * "unread", "read", "consumed" or "ignored".
+     */
+    public String getStatus() {
+        return status;
     }
 
     public String getTitle() {
@@ -49,6 +62,17 @@ public final class Notification {
 
     public NotificationCustomization getNotificationCustomization() {
         return customization;
+    }
+
+    /**
+     * Seconds since the epoch.
+     */
+    public long getCreatedAt() {
+        return createdAt;
+    }
+
+    public PublicUser getSender() {
+        return sender;
     }
 
     public static final class Builder {
@@ -110,6 +134,11 @@ public final class Notification {
 
         public Builder withNotificationCustomization(NotificationCustomization customization) {
             notification.customization = customization;
+            return this;
+        }
+
+        public Builder withSender(PublicUser sender) {
+            notification.sender = sender;
             return this;
         }
 
