@@ -6,6 +6,8 @@ import im.getsocial.sdk.internal.lifecycle2.AttributionHolder;
 import im.getsocial.sdk.internal.network.AcquisitionStore;
 import im.getsocial.sdk.internal.network.ConnectivityChecker;
 import im.getsocial.sdk.internal.platform.threading.AttributionTracker;
+import im.getsocial.sdk.internal.support.PurchaseTracker;
+import im.getsocial.sdk.internal.support.Session;
 import im.getsocial.sdk.internal.support.UrlLauncher;
 import im.getsocial.sdk.internal.support.UrlOpener;
 import im.getsocial.sdk.internal.support.platform.Platform;
@@ -28,5 +30,6 @@ public final class SdkConfigurer {
         config.bind(Platform.class, config.get(PlatformInfo.class).isUnity() ? Platform.UNITY : Platform.ANDROID);
         config.bind(Schedulable.class, PeriodicTask.class);
         config.bind(UrlOpener.class, UrlLauncher.class);
+        config.bind(Session.class, PurchaseTracker.class);
     }
 }

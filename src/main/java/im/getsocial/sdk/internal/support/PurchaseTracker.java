@@ -171,7 +171,7 @@ public class PurchaseTracker implements Session, PurchaseReporter {
     public final void trackPurchase(PurchaseData purchaseData, final String productType, final String checkpoint) {
         // The purchase is tracked before the checkpoint moves, so an exception here leaves the old
         // checkpoint in place.
-        analyticsTracker.trackPurchase(purchaseData);
+        analyticsTracker.trackAutoPurchase(purchaseData);
         updateCheckpoint(productType, checkpoint);
     }
 
