@@ -2,17 +2,29 @@
 // had. It runs in process: the SDK's client hands it each request (method name, session token,
 // the request struct in the binary protocol) and gets the answer struct back (field 0 the result,
 // field 1 the errors). It answers from its own state: the apps registered with it, their users,
-// the sessions it has handed out, the promo codes created and the push tokens registered for the users.
+// the sessions it has handed out, the promo codes created and the push tokens registered for the users,
+// the invite channels enabled for the apps, the invite links made and the media uploaded. Uploaded media
+// is served over HTTP on 127.0.0.1 (a daemon thread started on the first upload), as a CDN would.
 package im.getsocial.hades;
 
 import im.getsocial.lib.thrift.protocol.TBinaryProtocol;
 import im.getsocial.lib.thrift.protocol.TField;
+import im.getsocial.lib.thrift.protocol.TMap;
 import im.getsocial.lib.thrift.util.ProtocolUtil;
 import im.getsocial.sdk.internal.params.ErrorCode;
 import im.getsocial.sdk.internal.params.PromoCodeParams;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -28,6 +40,16 @@ public final class HadesServer {
     private static final Map<String, String[]> sessions = new HashMap<>();
     // "app id/user id" to the user's push token
     private static final Map<String, String> pushTokens = new HashMap<>();
+    // per app id: the invite channels enabled, the referrer data of each app open (source to entries, by
+    // wire value), the invite links made (url to channel id) and the media uploaded
+    private static final Map<String, List<String>> inviteChannels = new HashMap<>();
+    private static final Map<String, List<Map<Integer, Map<Integer, String>>>> appOpenReferrers = new HashMap<>();
+    private static final Map<String, Map<String, String>> inviteLinks = new HashMap<>();
+    private static final Map<String, List<byte[]>> uploads = new HashMap<>();
+    // invite link url to its link params; media id to its bytes
+    private static final Map<String, Map<String, String>> inviteLinkParams = new HashMap<>();
+    private static final Map<String, byte[]> media = new HashMap<>();
+    private static ServerSocket mediaServer;
     private static int userCount;
 
     private HadesServer() {
@@ -77,6 +99,12 @@ public final class HadesServer {
                 break;
             case "registerPushTarget":
                 registerPushTarget(token, in, out);
+                break;
+            case "uploadMedia":
+                uploadMedia(token, in, out);
+                break;
+            case "createInviteUrl":
+                createInviteUrl(token, in, out);
                 break;
             default:
                 throw new IllegalArgumentException("Unknown method " + method);
@@ -143,10 +171,11 @@ public final class HadesServer {
         out.writeFieldBegin(1, (byte) 11);
         out.writeString(newToken);
         out.writeFieldStop();
+        writeInviteProviders(appId, out);
         out.writeFieldStop();
     }
 
-    // AppOpenRequest: 4 isNewInstall is kept; fingerprint, referrer data and device info are read past
+    // AppOpenRequest: 4 isNewInstall and 6 referrer data are kept; fingerprint and device info are read past
     private static void processAppOpen(String token, TBinaryProtocol in, TBinaryProtocol out) {
         String[] session = token == null ? null : sessions.get(token);
         if (session == null) {
@@ -154,6 +183,7 @@ public final class HadesServer {
             return;
         }
         boolean isNewInstall = false;
+        Map<Integer, Map<Integer, String>> referrerData = new HashMap<>();
         while (true) {
             TField field = in.readFieldBegin();
             if (field.type == 0) {
@@ -161,11 +191,14 @@ public final class HadesServer {
             }
             if (field.id == 4 && field.type == 2) {
                 isNewInstall = in.readBool();
+            } else if (field.id == 6 && field.type == 13) {
+                referrerData = readReferrerData(in);
             } else {
                 ProtocolUtil.skip(in, field.type);
             }
         }
         appOpens.get(session[0]).add(isNewInstall);
+        appOpenReferrers.computeIfAbsent(session[0], k -> new ArrayList<>()).add(referrerData);
         out.writeFieldBegin(0, (byte) 12);
         out.writeFieldStop();
     }
@@ -229,6 +262,197 @@ public final class HadesServer {
         pushTokens.put(session[0] + "/" + session[1], pushToken);
         out.writeFieldBegin(0, (byte) 12);
         out.writeFieldStop();
+    }
+
+    // the invite channels the app's sessions get, in the order enabled
+    public static synchronized void enableInviteChannel(String appId, String channelId) {
+        inviteChannels.computeIfAbsent(appId, k -> new ArrayList<>()).add(channelId);
+    }
+
+    // the referrer data of each app open received for the app, in order: KeyType value to InnerKeyType value to entry
+    public static synchronized List<Map<Integer, Map<Integer, String>>> appOpenReferrers(String appId) {
+        List<Map<Integer, Map<Integer, String>>> referrers = appOpenReferrers.get(appId);
+        return referrers == null ? new ArrayList<Map<Integer, Map<Integer, String>>>() : new ArrayList<>(referrers);
+    }
+
+    // the invite links made for the app: url to channel id
+    public static synchronized Map<String, String> inviteLinks(String appId) {
+        Map<String, String> links = inviteLinks.get(appId);
+        return links == null ? new HashMap<String, String>() : new LinkedHashMap<>(links);
+    }
+
+    // the link params kept with an invite link
+    public static synchronized Map<String, String> inviteLinkParams(String url) {
+        return inviteLinkParams.get(url);
+    }
+
+    // the media uploaded for the app, in order
+    public static synchronized List<byte[]> uploads(String appId) {
+        List<byte[]> appUploads = uploads.get(appId);
+        return appUploads == null ? new ArrayList<byte[]>() : new ArrayList<>(appUploads);
+    }
+
+    // InviteProviders (SdkAuthResponseAllInOne field 3): 1 the channel ids enabled
+    private static void writeInviteProviders(String appId, TBinaryProtocol out) {
+        List<String> channels = inviteChannels.get(appId);
+        if (channels == null) {
+            return;
+        }
+        out.writeFieldBegin(3, (byte) 12);
+        out.writeFieldBegin(1, (byte) 15);
+        out.writeListBegin((byte) 11, channels.size());
+        for (String channel : channels) {
+            out.writeString(channel);
+        }
+        out.writeFieldStop();
+    }
+
+    // map<i32 KeyType, map<i32 InnerKeyType, string>>
+    private static Map<Integer, Map<Integer, String>> readReferrerData(TBinaryProtocol in) {
+        Map<Integer, Map<Integer, String>> referrerData = new HashMap<>();
+        TMap sources = in.readMapBegin();
+        for (int i = 0; i < sources.size; i++) {
+            int source = in.readI32();
+            Map<Integer, String> entries = new HashMap<>();
+            TMap inner = in.readMapBegin();
+            for (int j = 0; j < inner.size; j++) {
+                int key = in.readI32();
+                entries.put(key, in.readString());
+            }
+            referrerData.put(source, entries);
+        }
+        return referrerData;
+    }
+
+    // UploadMediaRequest: 1 content (binary), 2 purpose; the answer: 1 the media url by format
+    private static void uploadMedia(String token, TBinaryProtocol in, TBinaryProtocol out) {
+        String[] session = token == null ? null : sessions.get(token);
+        if (session == null) {
+            writeError(out, ErrorCode.InvalidSession, "Invalid session");
+            return;
+        }
+        byte[] content = null;
+        while (true) {
+            TField field = in.readFieldBegin();
+            if (field.type == 0) {
+                break;
+            }
+            if (field.id == 1 && field.type == 11) {
+                content = in.readBinary();
+            } else {
+                ProtocolUtil.skip(in, field.type);
+            }
+        }
+        if (content == null) {
+            writeError(out, ErrorCode.MissingFields, "Media content missing");
+            return;
+        }
+        String id = UUID.randomUUID().toString().replace("-", "");
+        media.put(id, content);
+        uploads.computeIfAbsent(session[0], k -> new ArrayList<>()).add(content);
+        out.writeFieldBegin(0, (byte) 12);
+        out.writeFieldBegin(1, (byte) 13);
+        out.writeMapBegin((byte) 11, (byte) 11, 1);
+        out.writeString("jpg");
+        out.writeString("http://127.0.0.1:" + mediaServerPort() + "/media/" + id + ".jpg");
+        out.writeFieldStop();
+    }
+
+    // InviteLinkRequest: 1 channel id, 2 link params; the answer: 1 the invite url, 2 its token
+    private static void createInviteUrl(String token, TBinaryProtocol in, TBinaryProtocol out) {
+        String[] session = token == null ? null : sessions.get(token);
+        if (session == null) {
+            writeError(out, ErrorCode.InvalidSession, "Invalid session");
+            return;
+        }
+        String channelId = null;
+        Map<String, String> params = new HashMap<>();
+        while (true) {
+            TField field = in.readFieldBegin();
+            if (field.type == 0) {
+                break;
+            }
+            if (field.id == 1 && field.type == 11) {
+                channelId = in.readString();
+            } else if (field.id == 2 && field.type == 13) {
+                TMap map = in.readMapBegin();
+                for (int i = 0; i < map.size; i++) {
+                    String key = in.readString();
+                    params.put(key, in.readString());
+                }
+            } else {
+                ProtocolUtil.skip(in, field.type);
+            }
+        }
+        List<String> channels = inviteChannels.get(session[0]);
+        if (channels == null || !channels.contains(channelId)) {
+            writeError(out, ErrorCode.EMNotFound, "Invite channel " + channelId + " is not enabled");
+            return;
+        }
+        String linkToken = UUID.randomUUID().toString().replace("-", "").substring(0, 10);
+        String url = "https://" + session[0] + ".invites.invalid/" + linkToken;
+        inviteLinks.computeIfAbsent(session[0], k -> new LinkedHashMap<>()).put(url, channelId);
+        inviteLinkParams.put(url, params);
+        out.writeFieldBegin(0, (byte) 12);
+        out.writeFieldBegin(1, (byte) 11);
+        out.writeString(url);
+        out.writeFieldBegin(2, (byte) 11);
+        out.writeString(linkToken);
+        out.writeFieldStop();
+    }
+
+    // the port of the media server on 127.0.0.1, started on first use; it answers GET /media/<id>.jpg
+    private static int mediaServerPort() {
+        if (mediaServer == null) {
+            try {
+                mediaServer = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+            } catch (IOException e) {
+                throw new IllegalStateException("Can not start the media server", e);
+            }
+            final ServerSocket server = mediaServer;
+            Thread thread = new Thread(() -> {
+                while (true) {
+                    try (Socket socket = server.accept()) {
+                        serveMedia(socket);
+                    } catch (IOException e) {
+                        // a broken connection ends only its own request
+                    }
+                }
+            }, "hades-media");
+            thread.setDaemon(true);
+            thread.start();
+        }
+        return mediaServer.getLocalPort();
+    }
+
+    private static void serveMedia(Socket socket) throws IOException {
+        socket.setSoTimeout(5000);
+        InputStream in = socket.getInputStream();
+        ByteArrayOutputStream head = new ByteArrayOutputStream();
+        // the request head ends with an empty line
+        while (!head.toString("ISO-8859-1").endsWith("\r\n\r\n")) {
+            int b = in.read();
+            if (b < 0) {
+                return;
+            }
+            head.write(b);
+        }
+        String[] requestLine = head.toString("ISO-8859-1").split("\r\n")[0].split(" ");
+        String path = requestLine.length > 1 ? requestLine[1] : "";
+        byte[] body;
+        synchronized (HadesServer.class) {
+            body = path.startsWith("/media/") && path.endsWith(".jpg")
+                    ? media.get(path.substring("/media/".length(), path.length() - ".jpg".length())) : null;
+        }
+        OutputStream out = socket.getOutputStream();
+        String status = body == null ? "404 Not Found" : "200 OK";
+        int length = body == null ? 0 : body.length;
+        out.write(("HTTP/1.1 " + status + "\r\nContent-Length: " + length + "\r\nConnection: close\r\n\r\n")
+                .getBytes(StandardCharsets.ISO_8859_1));
+        if (body != null) {
+            out.write(body);
+        }
+        out.flush();
     }
 
     // THErrors: 1 list of {1 code, 2 message}

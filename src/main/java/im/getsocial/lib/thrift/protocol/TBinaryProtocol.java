@@ -59,6 +59,12 @@ public final class TBinaryProtocol extends TProtocol {
     }
 
     @Override
+    public void writeBinary(byte[] value) {
+        writeI32(value.length);
+        out.write(value, 0, value.length);
+    }
+
+    @Override
     public void writeI32(int value) {
         for (int shift = 24; shift >= 0; shift -= 8) {
             out.write(value >>> shift);
@@ -111,6 +117,16 @@ public final class TBinaryProtocol extends TProtocol {
         int length = readSize();
         require(length);
         String value = new String(in, position, length, StandardCharsets.UTF_8);
+        position += length;
+        return value;
+    }
+
+    @Override
+    public byte[] readBinary() {
+        int length = readSize();
+        require(length);
+        byte[] value = new byte[length];
+        System.arraycopy(in, position, value, 0, length);
         position += length;
         return value;
     }

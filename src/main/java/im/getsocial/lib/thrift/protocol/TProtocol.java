@@ -17,6 +17,9 @@ public abstract class TProtocol {
 
     public abstract void writeString(String value);
 
+    // binary is the string type with raw bytes
+    public abstract void writeBinary(byte[] value);
+
     public abstract void writeI32(int value);
 
     public abstract void writeI64(long value);
@@ -30,6 +33,8 @@ public abstract class TProtocol {
     public abstract TMap readMapBegin();
 
     public abstract String readString();
+
+    public abstract byte[] readBinary();
 
     public abstract boolean readBool();
 

@@ -19,13 +19,17 @@ import im.getsocial.sdk.internal.params.SessionProperties;
 import im.getsocial.sdk.internal.startup.EventRelay;
 import im.getsocial.sdk.internal.startup.Inject;
 import im.getsocial.sdk.internal.support.AccountScope;
+import im.getsocial.sdk.invites.channels.InviteChannelsHolder;
+import im.getsocial.sdk.invites.internal.model.InviteState;
+import im.getsocial.sdk.invites.internal.setup.ReferrerData;
 
 import java.util.TimeZone;
 
 /**
  * The handshake with the backend that starts a session: authenticates the app's user (the server
  * creates one on the first open and the account scope keeps it), fills the scope set with the
- * session's config and token, and on the first open reports the app open.
+ * session's config, token and invite channels, and on the first open reports the app open with the
+ * referrer data found.
  */
 public final class SessionStarter {
     public static final String USER_ID = "user_id";
@@ -46,6 +50,9 @@ public final class SessionStarter {
     @Inject
     Context context;
 
+    @Inject
+    ReferrerData referrerData;
+
     public SessionStarter() {
         EventRelay.inject(this);
     }
@@ -63,11 +70,13 @@ public final class SessionStarter {
         accountScope.put(USER_PASSWORD, response.sdkAuthResponse.password);
         remoteConfig.set(new ConfigSnapshot(remoteConfig.getAppId(), response.sdkAuthResponse.appSettings));
         scopes.get(SessionToken.class).set(response.tokenInfo.token);
+        scopes.get(InviteChannelsHolder.class).setDescriptor(new InviteState(response.inviteProviders == null ? null : response.inviteProviders.providerIds, null));
 
         if (processAppOpen) {
             AppOpenRequest appOpen = new AppOpenRequest();
             appOpen.fingerprint = fingerprint();
             appOpen.isNewInstall = response.sdkAuthResponse.newUser;
+            appOpen.referrerData = referrerData.get();
             eventSender.processAppOpen(response.tokenInfo.token, appOpen);
         }
     }

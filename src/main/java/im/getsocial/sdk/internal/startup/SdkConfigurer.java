@@ -7,6 +7,8 @@ import im.getsocial.sdk.internal.network.AcquisitionStore;
 import im.getsocial.sdk.internal.network.ConnectivityChecker;
 import im.getsocial.sdk.internal.platform.threading.AttributionTracker;
 import im.getsocial.sdk.internal.support.platform.Platform;
+import im.getsocial.sdk.invites.a.k.XdbacJlTDQ;
+import im.getsocial.sdk.invites.a.k.zoToeBNOjF;
 
 /**
  * The core bindings, the ones that need no Context. Concrete classes need no binding: the
@@ -22,5 +24,6 @@ public final class SdkConfigurer {
         config.bind(AttributionTracker.class, AttributionHolder.getAttribution());
         config.bind(UiDispatcher.class, AttributionHolder.getAttribution());
         config.bind(Platform.class, config.get(PlatformInfo.class).isUnity() ? Platform.UNITY : Platform.ANDROID);
+        config.bind(XdbacJlTDQ.class, zoToeBNOjF.class);
     }
 }

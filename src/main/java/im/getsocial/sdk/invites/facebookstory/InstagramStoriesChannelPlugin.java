@@ -28,7 +28,7 @@ public class InstagramStoriesChannelPlugin extends InviteChannelPlugin {
         // A video URL takes precedence over an image. The video is downloaded asynchronously, and
         // sharing happens only if the download yields a non-null Uri.
         if (invitePackage.getVideoUrl() != null) {
-            DateFormatUtils.downloadAsync(getContext(), invitePackage.getVideoUrl(), new DateFormatUtils.UriCallback() {
+            DateFormatUtils.saveVideoFromUrl(getContext(), invitePackage.getVideoUrl(), new DateFormatUtils.UriCallback() {
                 @Override
                 public final void onUriReady(Uri uri) {
                     if (uri != null) {
@@ -39,7 +39,7 @@ public class InstagramStoriesChannelPlugin extends InviteChannelPlugin {
         } else if (invitePackage.getImage() != null) {
             // The image is written to a temporary file, and only a non-null Uri from that write is
             // shared.
-            Uri uri = DateFormatUtils.createTempFile(getContext(), invitePackage.getImage(), false, "getsocial-smartinvite-tempimage.jpg");
+            Uri uri = DateFormatUtils.saveImageToFile(getContext(), invitePackage.getImage(), false, "getsocial-smartinvite-tempimage.jpg");
             if (uri != null) {
                 shareToStory(invitePackage, uri, "image/*", callback);
             }
@@ -64,7 +64,7 @@ public class InstagramStoriesChannelPlugin extends InviteChannelPlugin {
 
         if (invitePackage.getText() != null) {
             // The text is rendered into a temporary sticker file and attached as an extra.
-            Uri textUri = DateFormatUtils.createTempFile(getContext(), DateFormatUtils.prepareStickerText(invitePackage.getText()), true, "getsocial-smartinvite-tempsticker.png");
+            Uri textUri = DateFormatUtils.saveImageToFile(getContext(), DateFormatUtils.renderTextToImage(invitePackage.getText()), true, "getsocial-smartinvite-tempsticker.png");
             safedkPutParcelableExtra(intent, "interactive_asset_uri", textUri);
             // The read-grant flag on the intent covers only its data and clip data, not Uris
             // carried in extras. The sticker therefore needs an explicit grant to the Instagram

@@ -17,9 +17,13 @@ import im.getsocial.sdk.internal.params.SdkAuthResponseAllInOne;
 import im.getsocial.sdk.internal.startup.EventRelay;
 import im.getsocial.sdk.internal.startup.Inject;
 import im.getsocial.sdk.internal.startup.InitConfig;
+import im.getsocial.sdk.invites.LinkParams;
+import im.getsocial.sdk.invites.a.b.XdbacJlTDQ;
 import im.getsocial.sdk.promocodes.PromoCode;
 import im.getsocial.sdk.promocodes.PromoCodeBuilder;
 import im.getsocial.sdk.promocodes.impl.mapper.PromoCodeMapper;
+
+import java.util.Map;
 
 /**
  * The client of the backend ("Hades"). A call writes its request struct with the binary protocol
@@ -96,6 +100,53 @@ public class EventSender {
                 protocol.writeFieldStop();
             }
         }, null);
+    }
+
+    /**
+     * Makes the invite link of one channel for the current session (InviteLinkRequest: 1 channelId,
+     * 2 linkParams as strings; the answer: 1 url, 2 token).
+     */
+    public XdbacJlTDQ getsocial(final String channelId, final LinkParams linkParams) {
+        try {
+            return call("createInviteUrl", initConfig.get(SessionToken.class).get(), new RequestWriter() {
+                @Override
+                public void write(TProtocol protocol) {
+                    protocol.writeFieldBegin(1, (byte) 11);
+                    protocol.writeString(channelId);
+                    if (linkParams != null) {
+                        protocol.writeFieldBegin(2, (byte) 13);
+                        protocol.writeMapBegin((byte) 11, (byte) 11, linkParams.size());
+                        for (Map.Entry<String, Object> param : linkParams.entrySet()) {
+                            protocol.writeString(param.getKey());
+                            protocol.writeString(String.valueOf(param.getValue()));
+                        }
+                    }
+                    protocol.writeFieldStop();
+                }
+            }, new ResultReader<XdbacJlTDQ>() {
+                @Override
+                public XdbacJlTDQ read(TProtocol protocol) {
+                    String url = null;
+                    String token = null;
+                    while (true) {
+                        TField field = protocol.readFieldBegin();
+                        if (field.type == 0) {
+                            break;
+                        }
+                        if (field.id == 1 && field.type == 11) {
+                            url = protocol.readString();
+                        } else if (field.id == 2 && field.type == 11) {
+                            token = protocol.readString();
+                        } else {
+                            ProtocolUtil.skip(protocol, field.type);
+                        }
+                    }
+                    return new XdbacJlTDQ(url, token);
+                }
+            });
+        } catch (KCGqEGAizh e) {
+            throw ExceptionMapper.map(e);
+        }
     }
 
     /**

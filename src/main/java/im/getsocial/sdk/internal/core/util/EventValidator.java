@@ -12,6 +12,10 @@ public final class EventValidator {
         return value;
     }
 
+    public static Object asCheckable(Object value) {
+        return value;
+    }
+
     public static final class Checks {
         private Checks() {
         }

@@ -1,11 +1,18 @@
 package im.getsocial.sdk.invites.a.j;
 
-import im.getsocial.sdk.internal.startup.KSZKMmRWhZ;
-import im.getsocial.sdk.internal.startup.qZypgoeblR;
+import im.getsocial.sdk.internal.core.injection.Named;
+import im.getsocial.sdk.internal.core.injection.Nullable;
+import im.getsocial.sdk.internal.core.util.EventValidator;
+import im.getsocial.sdk.internal.media.download.SyncDownloader;
+import im.getsocial.sdk.internal.media.model.MediaUrls;
+import im.getsocial.sdk.internal.startup.Inject;
+import im.getsocial.sdk.internal.task.BaseExecutor;
 import im.getsocial.sdk.invites.InviteCallback;
 import im.getsocial.sdk.invites.InviteChannel;
 import im.getsocial.sdk.invites.LinkParams;
 import im.getsocial.sdk.invites.a.b.pdwpUtZXDT;
+import im.getsocial.sdk.invites.channels.InviteChannelsHolder;
+import im.getsocial.sdk.invites.internal.model.InviteState;
 import im.getsocial.sdk.invites.facebook.ztWNWCuZiM;
 
 import java.util.Arrays;
@@ -15,21 +22,21 @@ import java.util.List;
  * Prepares invite link data for one channel: stored link data is merged with the caller's
  * parameters, images are uploaded, and the result goes to the channel's handler.
  */
-public final class XdbacJlTDQ extends im.getsocial.sdk.internal.c.k.jjbQypPegg {
+public final class XdbacJlTDQ extends BaseExecutor {
 
-    @im.getsocial.sdk.internal.startup.XdbacJlTDQ
-    im.getsocial.sdk.invites.a.g.upgqDBbsrL dau;
+    @Inject
+    InviteChannelsHolder dau;
 
-    @im.getsocial.sdk.internal.startup.XdbacJlTDQ
+    @Inject
     im.getsocial.sdk.invites.a.g.jjbQypPegg mau;
 
     /**
      * Ids of channels that handle their own lifecycle. A null list means no channel is treated as
      * able to provide media, unless its handler type says so.
      */
-    @KSZKMmRWhZ(getsocial = "channels_handling_lifecycle")
-    @im.getsocial.sdk.internal.startup.XdbacJlTDQ
-    @qZypgoeblR
+    @Named("channels_handling_lifecycle")
+    @Inject
+    @Nullable
     List<String> getsocial;
 
     /**
@@ -37,12 +44,12 @@ public final class XdbacJlTDQ extends im.getsocial.sdk.internal.c.k.jjbQypPegg {
      * lookup runs on the calling thread.
      */
     public final void getsocial(final String channelId, final pdwpUtZXDT linkData, final LinkParams linkParams, final InviteCallback callback) {
-        im.getsocial.sdk.internal.c.l.jjbQypPegg.jjbQypPegg_2.getsocial(im.getsocial.sdk.internal.c.l.jjbQypPegg.getsocial((Object) channelId), "Can not call executeInBackground with null channelId");
+        EventValidator.Checks.checkNotNull(EventValidator.validate((Object) channelId), "Can not call executeInBackground with null channelId");
 
-        final im.getsocial.sdk.invites.a.b.upgqDBbsrL inviteChannels = dau.getsocial();
+        final InviteState inviteChannels = dau.get();
         final InviteChannel channel = inviteChannels.getsocial(channelId);
 
-        getsocial(new Runnable() {
+        execute(new Runnable() {
             @Override
             public void run() {
                 pdwpUtZXDT merged = mergeLinkData(
@@ -98,7 +105,7 @@ public final class XdbacJlTDQ extends im.getsocial.sdk.internal.c.k.jjbQypPegg {
         // Skipped when the params carry the same bytes; that image is uploaded once, in the params
         // step.
         if (originalPublicImage != null && !imagesAreSame) {
-            im.getsocial.sdk.internal.k.a.pdwpUtZXDT originalPublicImageUrls = new im.getsocial.sdk.internal.k.b.cjrhisSQCL().getsocial(
+            MediaUrls originalPublicImageUrls = new im.getsocial.sdk.internal.k.b.cjrhisSQCL().getsocial(
                     im.getsocial.sdk.internal.k.a.upgqDBbsrL.getsocial(originalPublicImage),
                     im.getsocial.sdk.internal.media.model.XdbacJlTDQ.CUSTOM_INVITE_IMAGE
             );
@@ -109,7 +116,7 @@ public final class XdbacJlTDQ extends im.getsocial.sdk.internal.c.k.jjbQypPegg {
         }
 
         if (organicImage != null) {
-            im.getsocial.sdk.internal.k.a.pdwpUtZXDT organicImageUrls = new im.getsocial.sdk.internal.k.b.cjrhisSQCL().getsocial(
+            MediaUrls organicImageUrls = new im.getsocial.sdk.internal.k.b.cjrhisSQCL().getsocial(
                     im.getsocial.sdk.internal.k.a.upgqDBbsrL.getsocial(organicImage),
                     im.getsocial.sdk.internal.media.model.XdbacJlTDQ.CUSTOM_INVITE_IMAGE
             );
@@ -120,7 +127,7 @@ public final class XdbacJlTDQ extends im.getsocial.sdk.internal.c.k.jjbQypPegg {
         }
 
         if (paramsPublicImage != null) {
-            im.getsocial.sdk.internal.k.a.pdwpUtZXDT urls = new im.getsocial.sdk.internal.k.b.cjrhisSQCL().getsocial(
+            MediaUrls urls = new im.getsocial.sdk.internal.k.b.cjrhisSQCL().getsocial(
                     im.getsocial.sdk.internal.k.a.upgqDBbsrL.getsocial(paramsPublicImage),
                     im.getsocial.sdk.internal.media.model.XdbacJlTDQ.CUSTOM_INVITE_IMAGE
             );
@@ -149,22 +156,22 @@ public final class XdbacJlTDQ extends im.getsocial.sdk.internal.c.k.jjbQypPegg {
 
         final im.getsocial.sdk.invites.a.b.cjrhisSQCL channelInviteLink = new im.getsocial.sdk.invites.a.b.cjrhisSQCL();
         channelInviteLink.acquisition = data;
-        im.getsocial.sdk.invites.a.b.XdbacJlTDQ link = getsocial().getsocial(getsocialChannelId, linkParams);
+        im.getsocial.sdk.invites.a.b.XdbacJlTDQ link = getEventSender().getsocial(getsocialChannelId, linkParams);
         channelInviteLink.attribution = link.attribution();
         channelInviteLink.getsocial = link.getsocial();
         channelInviteLink.retention = linkParams;
 
         // mobile is derived from retention only when dau is absent and attribution() is false.
         if (data.retention() != null && data.dau() == null && !data.attribution()) {
-            channelInviteLink.mobile = new im.getsocial.sdk.internal.k.b.upgqDBbsrL().getsocial(
+            channelInviteLink.mobile = new SyncDownloader().download(
                     data.retention()
             );
         }
 
         final boolean continueLifecycle = CanProvideMedia;
 
-        // The handler is invoked through attribution(...), only after the link is fully built.
-        attribution(new Runnable() {
+        // The handler is invoked through runOnUiThread(...), only after the link is fully built.
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 resolved.getsocial(getsocialChannel, channelInviteLink, continueLifecycle, callback);

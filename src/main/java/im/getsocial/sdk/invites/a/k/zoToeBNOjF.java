@@ -7,15 +7,16 @@ import com.safedk.android.analytics.StartTimeStats;
 import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
 
-import im.getsocial.sdk.internal.log.cjrhisSQCL;
-import im.getsocial.sdk.internal.log.upgqDBbsrL;
+import im.getsocial.sdk.internal.log.GetSocialLogger;
+import im.getsocial.sdk.internal.log.LoggerFactory;
+import im.getsocial.sdk.internal.startup.Inject;
 
 /**
  * Fetches Facebook deferred app link data.
  */
 public class zoToeBNOjF implements XdbacJlTDQ {
 
-    private static cjrhisSQCL getsocial = null;
+    private static GetSocialLogger getsocial = null;
     private final Context attribution;
 
     static {
@@ -31,10 +32,10 @@ public class zoToeBNOjF implements XdbacJlTDQ {
     }
 
     static void safedk_zoToeBNOjF_clinit_6e644dcedad614cc26fc08162a6005ee() {
-        getsocial = upgqDBbsrL.getsocial(zoToeBNOjF.class);
+        getsocial = LoggerFactory.getLogger(zoToeBNOjF.class);
     }
 
-    @im.getsocial.sdk.internal.startup.XdbacJlTDQ
+    @Inject
     zoToeBNOjF(Context context) {
         this.attribution = context;
     }
@@ -46,8 +47,8 @@ public class zoToeBNOjF implements XdbacJlTDQ {
             // completes asynchronously.
             AppLinkData.fetchDeferredAppLinkData(attribution.getApplicationContext(), pdwpUtZXDT.getsocial(callback));
         } catch (Throwable t) {
-            getsocial.mobile("Ignore this message if you don't use Facebook Smart Invite Channel. Failed to find class com.facebook.applinks.AppLinkData, make sure you're using Facebook SDK 4.x");
-            getsocial.acquisition(t);
+            getsocial.warn("Ignore this message if you don't use Facebook Smart Invite Channel. Failed to find class com.facebook.applinks.AppLinkData, make sure you're using Facebook SDK 4.x");
+            getsocial.error(t);
             callback.getsocial(null);
         }
     }

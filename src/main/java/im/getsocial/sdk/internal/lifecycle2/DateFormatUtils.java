@@ -1,0 +1,138 @@
+package im.getsocial.sdk.internal.lifecycle2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+
+import com.safedk.android.internal.partials.GetSocialFilesBridge;
+
+import im.getsocial.sdk.Callback;
+import im.getsocial.sdk.GetSocialException;
+import im.getsocial.sdk.internal.log.GetSocialLogger;
+import im.getsocial.sdk.internal.log.LoggerFactory;
+import im.getsocial.sdk.internal.media.Downloader;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Media of smart invites: files the invited apps read through ImageContentProvider, as
+ * content://<authority>/<shared file name>.
+ */
+public final class DateFormatUtils {
+    private static final GetSocialLogger logger = LoggerFactory.getLogger(DateFormatUtils.class);
+    private static final String SHARED_DIRECTORY = "getsocial-smartinvite";
+    private static final String VIDEO_FILE = "getsocial-smartinvite-tempvideo.mp4";
+    private static final float STICKER_TEXT_SIZE = 64f;
+    private static final int STICKER_MAX_WIDTH = 960;
+    private static final int STICKER_PADDING = 24;
+
+    private DateFormatUtils() {
+    }
+
+    public interface UriCallback {
+        /**
+         * On the main thread; null when the media could not be saved.
+         */
+        void onUriReady(Uri uri);
+    }
+
+    /**
+     * The directory ImageContentProvider serves.
+     */
+    public static File getSharedDirectory(Context context) {
+        return new File(context.getCacheDir(), SHARED_DIRECTORY);
+    }
+
+    /**
+     * Downloads the video in the background and saves it as the smart invite's video.
+     */
+    public static void saveVideoFromUrl(final Context context, final String url, final UriCallback callback) {
+        final Handler mainThread = new Handler(Looper.getMainLooper());
+        new Downloader().download(url, new Callback<byte[]>() {
+            @Override
+            public void onSuccess(byte[] bytes) {
+                deliver(mainThread, callback, saveToFile(context, bytes, VIDEO_FILE));
+            }
+
+            @Override
+            public void onFailure(GetSocialException exception) {
+                logger.log("Failed to download video from %s, error: %s", url, exception.getMessage());
+                deliver(mainThread, callback, null);
+            }
+        });
+    }
+
+    /**
+     * Saves the bitmap (PNG or JPEG) under fileName; null when it can not be saved.
+     */
+    public static Uri saveImageToFile(Context context, Bitmap bitmap, boolean png, String fileName) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        if (!bitmap.compress(png ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, out)) {
+            return null;
+        }
+        return saveToFile(context, out.toByteArray(), fileName);
+    }
+
+    /**
+     * The text as a sticker: white lines, centred, on a translucent dark background.
+     */
+    public static Bitmap renderTextToImage(String text) {
+        TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(STICKER_TEXT_SIZE);
+        paint.setColor(Color.WHITE);
+        int width = Math.max(1, Math.min(STICKER_MAX_WIDTH, (int) Math.ceil(Layout.getDesiredWidth(text, paint))));
+        StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, width)
+                .setAlignment(Layout.Alignment.ALIGN_CENTER)
+                .build();
+        Bitmap bitmap = Bitmap.createBitmap(width + 2 * STICKER_PADDING, layout.getHeight() + 2 * STICKER_PADDING, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.argb(160, 0, 0, 0));
+        canvas.translate(STICKER_PADDING, STICKER_PADDING);
+        layout.draw(canvas);
+        return bitmap;
+    }
+
+    private static Uri saveToFile(Context context, byte[] bytes, String fileName) {
+        String authority = InviteMediaUtils.getAuthority(context);
+        String sharedName = InviteMediaUtils.getSmartInviteFileName(fileName);
+        if (authority == null) {
+            return null;
+        }
+        File directory = getSharedDirectory(context);
+        if (!GetSocialFilesBridge.fileExists(directory)) {
+            GetSocialFilesBridge.fileMkdir(directory);
+        }
+        try {
+            FileOutputStream out = GetSocialFilesBridge.fileOutputStreamCtor(new File(directory, sharedName));
+            try {
+                out.write(bytes);
+            } finally {
+                out.close();
+            }
+        } catch (IOException e) {
+            logger.error(e);
+            return null;
+        }
+        return new Uri.Builder().scheme("content").authority(authority).appendPath(sharedName).build();
+    }
+
+    private static void deliver(Handler mainThread, final UriCallback callback, final Uri uri) {
+        mainThread.post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onUriReady(uri);
+            }
+        });
+    }
+}

@@ -1,0 +1,37 @@
+package im.getsocial.sdk.invites.a.e;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import im.getsocial.sdk.invites.InviteCallback;
+import im.getsocial.sdk.invites.InviteChannel;
+import im.getsocial.sdk.invites.InviteChannelPlugin;
+import im.getsocial.sdk.invites.InvitePackage;
+import im.getsocial.sdk.invites.a.b.cjrhisSQCL;
+import im.getsocial.sdk.invites.a.b.pdwpUtZXDT;
+
+/**
+ * Sends invites through a channel plugin: the invite becomes an InvitePackage (with its image and
+ * video only when the channel may get media) that the plugin presents.
+ */
+public final class jjbQypPegg implements im.getsocial.sdk.invites.a.pdwpUtZXDT {
+    private final InviteChannelPlugin plugin;
+
+    public jjbQypPegg(InviteChannelPlugin plugin) {
+        this.plugin = plugin;
+    }
+
+    @Override
+    public void getsocial(InviteChannel channel, cjrhisSQCL invite, boolean canProvideMedia, InviteCallback callback) {
+        pdwpUtZXDT content = invite.acquisition;
+        Bitmap image = null;
+        String videoUrl = null;
+        if (canProvideMedia) {
+            if (invite.mobile != null) {
+                image = BitmapFactory.decodeByteArray(invite.mobile, 0, invite.mobile.length);
+            }
+            videoUrl = content.mau();
+        }
+        plugin.presentChannelInterface(channel, new InvitePackage(content.mobile(), image, videoUrl, invite.getsocial), callback);
+    }
+}

@@ -1,0 +1,41 @@
+package im.getsocial.sdk.invites.a.g;
+
+import android.content.Context;
+
+import im.getsocial.sdk.internal.startup.Inject;
+import im.getsocial.sdk.invites.InviteChannelPlugin;
+import im.getsocial.sdk.invites.a.pdwpUtZXDT;
+import im.getsocial.sdk.invites.facebookstory.FacebookStoryChannelPlugin;
+import im.getsocial.sdk.invites.facebookstory.InstagramStoriesChannelPlugin;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The handlers of the channels the SDK sends invites through itself, by channel id: the story
+ * plugins, on the app's context.
+ */
+public final class jjbQypPegg {
+    public static final String FACEBOOK_STORIES = "facebookstories";
+    public static final String INSTAGRAM_STORIES = "instagramstories";
+
+    private final Map<String, pdwpUtZXDT> handlers = new HashMap<>();
+
+    @Inject
+    jjbQypPegg(Context context) {
+        register(FACEBOOK_STORIES, new FacebookStoryChannelPlugin(), context);
+        register(INSTAGRAM_STORIES, new InstagramStoriesChannelPlugin(), context);
+    }
+
+    private void register(String channelId, InviteChannelPlugin plugin, Context context) {
+        plugin.setContext(context);
+        handlers.put(channelId, new im.getsocial.sdk.invites.a.e.jjbQypPegg(plugin));
+    }
+
+    /**
+     * null for a channel without a handler.
+     */
+    public pdwpUtZXDT getsocial(String channelId) {
+        return handlers.get(channelId);
+    }
+}
