@@ -266,7 +266,10 @@ public final class HadesServer {
 
     // the invite channels the app's sessions get, in the order enabled
     public static synchronized void enableInviteChannel(String appId, String channelId) {
-        inviteChannels.computeIfAbsent(appId, k -> new ArrayList<>()).add(channelId);
+        List<String> channels = inviteChannels.computeIfAbsent(appId, k -> new ArrayList<>());
+        if (!channels.contains(channelId)) {
+            channels.add(channelId);
+        }
     }
 
     // the referrer data of each app open received for the app, in order: KeyType value to InnerKeyType value to entry
