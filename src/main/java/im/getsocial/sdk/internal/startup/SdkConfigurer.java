@@ -11,6 +11,8 @@ import im.getsocial.sdk.internal.support.UrlOpener;
 import im.getsocial.sdk.internal.support.platform.Platform;
 import im.getsocial.sdk.internal.task.periodic.PeriodicTask;
 import im.getsocial.sdk.internal.task.periodic.Schedulable;
+import im.getsocial.sdk.invites.a.k.XdbacJlTDQ;
+import im.getsocial.sdk.invites.a.k.zoToeBNOjF;
 
 /**
  * The core bindings, the ones that need no Context. Concrete classes need no binding: the
@@ -28,5 +30,6 @@ public final class SdkConfigurer {
         config.bind(Platform.class, config.get(PlatformInfo.class).isUnity() ? Platform.UNITY : Platform.ANDROID);
         config.bind(Schedulable.class, PeriodicTask.class);
         config.bind(UrlOpener.class, UrlLauncher.class);
+        config.bind(XdbacJlTDQ.class, zoToeBNOjF.class);
     }
 }
