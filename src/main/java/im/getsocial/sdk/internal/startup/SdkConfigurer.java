@@ -13,6 +13,8 @@ import im.getsocial.sdk.internal.support.UrlOpener;
 import im.getsocial.sdk.internal.support.platform.Platform;
 import im.getsocial.sdk.internal.task.periodic.PeriodicTask;
 import im.getsocial.sdk.internal.task.periodic.Schedulable;
+import im.getsocial.sdk.invites.a.k.XdbacJlTDQ;
+import im.getsocial.sdk.invites.a.k.zoToeBNOjF;
 
 /**
  * The core bindings, the ones that need no Context. Concrete classes need no binding: the
@@ -31,5 +33,6 @@ public final class SdkConfigurer {
         config.bind(Schedulable.class, PeriodicTask.class);
         config.bind(UrlOpener.class, UrlLauncher.class);
         config.bind(Session.class, PurchaseTracker.class);
+        config.bind(XdbacJlTDQ.class, zoToeBNOjF.class);
     }
 }
