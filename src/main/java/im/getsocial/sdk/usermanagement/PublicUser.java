@@ -42,4 +42,31 @@ public class PublicUser {
     public boolean isAnonymous() {
         return anonymous;
     }
+
+    public static class Builder {
+        private final String id;
+        private String displayName;
+        private String avatarUrl;
+
+        public Builder(String id) {
+            this.id = id;
+        }
+
+        public Builder setDisplayName(String displayName) {
+            this.displayName = displayName;
+            return this;
+        }
+
+        public Builder setAvatarUrl(String avatarUrl) {
+            this.avatarUrl = avatarUrl;
+            return this;
+        }
+
+        public PublicUser build() {
+            PublicUser user = new PublicUser(id);
+            user.displayName = displayName;
+            user.avatarUrl = avatarUrl;
+            return user;
+        }
+    }
 }
