@@ -2,20 +2,41 @@
 // had. It runs in process: the SDK's client hands it each request (method name, session token,
 // the request struct in the binary protocol) and gets the answer struct back (field 0 the result,
 // field 1 the errors). It answers from its own state: the apps registered with it, their users,
-// the sessions it has handed out, the promo codes created and the push tokens registered for the users.
+// the sessions it has handed out, the promo codes created and the push tokens registered for the users,
+// and the social part (users' names and friends, feeds' posts, comments, likes and reports, users'
+// notifications), which the run's or the test's own calls put there.
 package im.getsocial.hades;
 
 import im.getsocial.lib.thrift.protocol.TBinaryProtocol;
 import im.getsocial.lib.thrift.protocol.TField;
+import im.getsocial.lib.thrift.protocol.TList;
 import im.getsocial.lib.thrift.util.ProtocolUtil;
 import im.getsocial.sdk.internal.params.ErrorCode;
+import im.getsocial.sdk.internal.params.NotificationParams;
+import im.getsocial.sdk.internal.params.NotificationsQuery2;
+import im.getsocial.sdk.internal.params.NotificationsSetStatusParams;
 import im.getsocial.sdk.internal.params.PromoCodeParams;
+import im.getsocial.sdk.internal.rpc.params.ActionParams;
+import im.getsocial.sdk.internal.rpc.params.ActivitiesParams;
+import im.getsocial.sdk.internal.rpc.params.ActivityPostParams;
+import im.getsocial.sdk.internal.rpc.params.AuthorParams;
+import im.getsocial.sdk.internal.rpc.params.CreatePostParams;
+import im.getsocial.sdk.internal.rpc.params.MentionParams;
+import im.getsocial.sdk.internal.rpc.params.PostContentParams;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class HadesServer {
     // per app id: its settings, its users (id to password), its app opens (isNewInstall of each)
@@ -77,6 +98,42 @@ public final class HadesServer {
                 break;
             case "registerPushTarget":
                 registerPushTarget(token, in, out);
+                break;
+            case "getActivities":
+                getActivities(token, in, out);
+                break;
+            case "getComments":
+                getComments(token, in, out);
+                break;
+            case "createComment":
+                createComment(token, in, out);
+                break;
+            case "likeActivity":
+                likeActivity(token, in, out);
+                break;
+            case "reportActivity":
+                reportActivity(token, in, out);
+                break;
+            case "removeActivities":
+                removeActivities(token, in, out);
+                break;
+            case "getActivityLikers":
+                getActivityLikers(token, in, out);
+                break;
+            case "findTags":
+                findTags(token, in, out);
+                break;
+            case "getFriends":
+                getFriends(token, in, out);
+                break;
+            case "findUsers":
+                findUsers(token, in, out);
+                break;
+            case "getNotifications":
+                getNotifications(token, in, out);
+                break;
+            case "setNotificationsStatus":
+                setNotificationsStatus(token, in, out);
                 break;
             default:
                 throw new IllegalArgumentException("Unknown method " + method);
@@ -227,6 +284,523 @@ public final class HadesServer {
             return;
         }
         pushTokens.put(session[0] + "/" + session[1], pushToken);
+        out.writeFieldBegin(0, (byte) 12);
+        out.writeFieldStop();
+    }
+
+    // The social part: users' names and friends, feeds with their posts, comments and likes, reports,
+    // and the users' notifications. All of it is put there by the run's or the test's own calls.
+    // "app id/user id" to the user's display name (users without one are anonymous), and to the
+    // ids of the user's friends
+    private static final Map<String, String> displayNames = new HashMap<>();
+    private static final Map<String, Set<String>> friends = new HashMap<>();
+    // per app id: its posts and comments by id, in the order they were made
+    private static final Map<String, Map<String, ActivityPostParams>> posts = new HashMap<>();
+    // post or comment id to the feed name a post is in, or to the post a comment is on
+    private static final Map<String, String> postFeeds = new HashMap<>();
+    private static final Map<String, String> commentParents = new HashMap<>();
+    // post or comment id to the users who like it; to the reasons it was reported for
+    private static final Map<String, Set<String>> likers = new HashMap<>();
+    private static final Map<String, List<String>> reports = new HashMap<>();
+    // per app id: the notifications by id, and notification id to the user it is for
+    private static final Map<String, Map<String, NotificationParams>> notifications = new HashMap<>();
+    private static final Map<String, String> recipients = new HashMap<>();
+    private static int postCount;
+    private static int notificationCount;
+
+    // a user of the app other than the device's, with a display name; returns the user's id
+    public static synchronized String addUser(String appId, String displayName) {
+        String userId = "user-" + (++userCount);
+        users.get(appId).put(userId, UUID.randomUUID().toString());
+        displayNames.put(appId + "/" + userId, displayName);
+        return userId;
+    }
+
+    public static synchronized void setDisplayName(String appId, String userId, String displayName) {
+        displayNames.put(appId + "/" + userId, displayName);
+    }
+
+    // makes the two users friends of each other
+    public static synchronized void addFriends(String appId, String userId, String friendId) {
+        friendsOf(appId, userId).add(friendId);
+        friendsOf(appId, friendId).add(userId);
+    }
+
+    // a post of the user in the feed; returns its id
+    public static synchronized String addPost(String appId, String feed, String authorId, String text) {
+        ActivityPostParams post = newPost(appId, authorId, text);
+        postFeeds.put(post.id, feed);
+        return post.id;
+    }
+
+    // a notification for the user, unread, carrying an action of the given type; returns its id
+    public static synchronized String addNotification(String appId, String userId, String title, String text, String actionType) {
+        NotificationParams notification = new NotificationParams();
+        notification.id = "notification-" + (++notificationCount);
+        notification.status = "unread";
+        notification.title = title;
+        notification.text = text;
+        notification.type = "direct";
+        notification.createdAt = (int) (System.currentTimeMillis() / 1000);
+        notification.action = new ActionParams();
+        notification.action.action = actionType;
+        notification.action.data = new HashMap<>();
+        notification.actionButtons = new ArrayList<>();
+        appMap(notifications, appId).put(notification.id, notification);
+        recipients.put(notification.id, userId);
+        return notification.id;
+    }
+
+    // the texts of the comments on the post, oldest first
+    public static synchronized List<String> comments(String appId, String postId) {
+        List<String> texts = new ArrayList<>();
+        for (ActivityPostParams comment : appMap(posts, appId).values()) {
+            if (postId.equals(commentParents.get(comment.id))) {
+                texts.add(comment.content.text);
+            }
+        }
+        return texts;
+    }
+
+    public static synchronized String notificationStatus(String appId, String notificationId) {
+        NotificationParams notification = appMap(notifications, appId).get(notificationId);
+        return notification == null ? null : notification.status;
+    }
+
+    // the reasons the post or comment was reported for
+    public static synchronized List<String> reports(String postId) {
+        List<String> reasons = reports.get(postId);
+        return reasons == null ? new ArrayList<String>() : new ArrayList<>(reasons);
+    }
+
+    private static Set<String> friendsOf(String appId, String userId) {
+        Set<String> userFriends = friends.get(appId + "/" + userId);
+        if (userFriends == null) {
+            userFriends = new LinkedHashSet<>();
+            friends.put(appId + "/" + userId, userFriends);
+        }
+        return userFriends;
+    }
+
+    private static <T> Map<String, T> appMap(Map<String, Map<String, T>> byApp, String appId) {
+        Map<String, T> map = byApp.get(appId);
+        if (map == null) {
+            map = new LinkedHashMap<>();
+            byApp.put(appId, map);
+        }
+        return map;
+    }
+
+    // A post's text may mention users as "@" and their id: each known user's id is put in place of
+    // their "@" and name, and a mention of them covers that.
+    private static ActivityPostParams newPost(String appId, String authorId, String text) {
+        ActivityPostParams post = new ActivityPostParams();
+        post.id = "post-" + (++postCount);
+        post.createdAt = (int) (System.currentTimeMillis() / 1000);
+        post.mentions = new ArrayList<>();
+        StringBuilder shown = new StringBuilder();
+        Matcher matcher = Pattern.compile("@([\\w-]+)").matcher(text);
+        int end = 0;
+        while (matcher.find()) {
+            String userId = matcher.group(1);
+            if (!users.get(appId).containsKey(userId)) {
+                continue;
+            }
+            shown.append(text, end, matcher.start());
+            MentionParams mention = new MentionParams();
+            mention.userId = userId;
+            mention.type = "user";
+            mention.startIndex = shown.length();
+            String name = displayNames.get(appId + "/" + userId);
+            shown.append('@').append(name == null ? userId : name);
+            mention.endIndex = shown.length();
+            post.mentions.add(mention);
+            end = matcher.end();
+        }
+        shown.append(text.substring(end));
+        post.content = new PostContentParams();
+        post.content.text = shown.toString();
+        post.author = user(appId, authorId);
+        appMap(posts, appId).put(post.id, post);
+        likers.put(post.id, new LinkedHashSet<String>());
+        return post;
+    }
+
+    private static AuthorParams user(String appId, String userId) {
+        AuthorParams user = new AuthorParams();
+        user.id = userId;
+        user.displayName = displayNames.get(appId + "/" + userId);
+        user.verified = false;
+        user.anonymous = user.displayName == null;
+        return user;
+    }
+
+    // the post as the session's user sees it: its counts and whether the user likes it
+    private static ActivityPostParams postFor(String[] session, ActivityPostParams stored) {
+        ActivityPostParams post = new ActivityPostParams();
+        post.id = stored.id;
+        String feed = postFeeds.get(stored.id);
+        post.feedId = feed == null ? null : "g-global".equals(feed) ? feed : "s-" + feed;
+        post.createdAt = stored.createdAt;
+        post.author = user(session[0], stored.author.id);
+        post.mentions = stored.mentions;
+        post.content = stored.content;
+        Set<String> postLikers = likers.get(stored.id);
+        post.likesCount = postLikers.size();
+        post.likedByMe = postLikers.contains(session[1]);
+        int commentsCount = 0;
+        for (String parent : commentParents.values()) {
+            if (stored.id.equals(parent)) {
+                commentsCount++;
+            }
+        }
+        post.commentsCount = commentsCount;
+        return post;
+    }
+
+    private static String[] session(String token, TBinaryProtocol out) {
+        String[] session = token == null ? null : sessions.get(token);
+        if (session == null) {
+            writeError(out, ErrorCode.InvalidSession, "Invalid session");
+        }
+        return session;
+    }
+
+    // the fields of a request struct by id: strings, i32s, booleans and string lists
+    private static Map<Integer, Object> readFields(TBinaryProtocol in) {
+        Map<Integer, Object> fields = new HashMap<>();
+        while (true) {
+            TField field = in.readFieldBegin();
+            if (field.type == 0) {
+                break;
+            }
+            if (field.type == 11) {
+                fields.put((int) field.id, in.readString());
+            } else if (field.type == 8) {
+                fields.put((int) field.id, in.readI32());
+            } else if (field.type == 2) {
+                fields.put((int) field.id, in.readBool());
+            } else if (field.type == 15) {
+                TList list = in.readListBegin();
+                List<String> strings = new ArrayList<>();
+                for (int i = 0; i < list.size; i++) {
+                    strings.add(in.readString());
+                }
+                fields.put((int) field.id, strings);
+            } else {
+                ProtocolUtil.skip(in, field.type);
+            }
+        }
+        return fields;
+    }
+
+    private static void writePosts(TBinaryProtocol out, String[] session, List<ActivityPostParams> page) {
+        out.writeFieldBegin(0, (byte) 12);
+        out.writeFieldBegin(1, (byte) 15);
+        out.writeListBegin((byte) 12, page.size());
+        for (ActivityPostParams post : page) {
+            ActivityPostParams.write(out, postFor(session, post));
+        }
+        out.writeFieldStop();
+    }
+
+    private static void writeUsers(TBinaryProtocol out, String appId, Collection<String> userIds) {
+        out.writeFieldBegin(0, (byte) 12);
+        out.writeFieldBegin(1, (byte) 15);
+        out.writeListBegin((byte) 12, userIds.size());
+        for (String userId : userIds) {
+            AuthorParams.write(out, user(appId, userId));
+        }
+        out.writeFieldStop();
+    }
+
+    // Of a list in order, the part after the item with olderThan's id (or all) and, of that, the
+    // part before newerThan's (or all), at most limit (0: no limit) from the start.
+    private static List<ActivityPostParams> page(List<ActivityPostParams> list, String olderThan, String newerThan, int limit) {
+        int from = 0;
+        int to = list.size();
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).id.equals(olderThan)) {
+                from = i + 1;
+            }
+            if (list.get(i).id.equals(newerThan)) {
+                to = i;
+            }
+        }
+        List<ActivityPostParams> page = new ArrayList<>(list.subList(from, Math.max(from, to)));
+        return limit > 0 && page.size() > limit ? page.subList(0, limit) : page;
+    }
+
+    // ActivitiesParams in; the feed's posts, newest first, out ({1 list of posts})
+    private static void getActivities(String token, TBinaryProtocol in, TBinaryProtocol out) {
+        String[] session = session(token, out);
+        if (session == null) {
+            return;
+        }
+        ActivitiesParams query = ActivitiesParams.read(in);
+        List<ActivityPostParams> feedPosts = new ArrayList<>();
+        for (ActivityPostParams post : appMap(posts, session[0]).values()) {
+            String feed = postFeeds.get(post.id);
+            if (feed == null || !feed.equals(query.feed)) {
+                continue;
+            }
+            if (query.authorId != null && !query.authorId.equals(post.author.id)) {
+                continue;
+            }
+            if (Boolean.TRUE.equals(query.friendsFeed) && !post.author.id.equals(session[1])
+                    && !friendsOf(session[0], session[1]).contains(post.author.id)) {
+                continue;
+            }
+            feedPosts.add(0, post);
+        }
+        writePosts(out, session, page(feedPosts, query.olderThan, query.newerThan, query.limit == null ? 0 : query.limit));
+    }
+
+    // {1 post id, 2 older than comment id, 3 limit} in; the newest such comments, oldest first, out
+    private static void getComments(String token, TBinaryProtocol in, TBinaryProtocol out) {
+        String[] session = session(token, out);
+        if (session == null) {
+            return;
+        }
+        Map<Integer, Object> request = readFields(in);
+        List<ActivityPostParams> newestFirst = new ArrayList<>();
+        for (ActivityPostParams comment : appMap(posts, session[0]).values()) {
+            if (request.get(1).equals(commentParents.get(comment.id))) {
+                newestFirst.add(0, comment);
+            }
+        }
+        List<ActivityPostParams> page = page(newestFirst, (String) request.get(2), null,
+                request.containsKey(3) ? (Integer) request.get(3) : 0);
+        Collections.reverse(page);
+        writePosts(out, session, page);
+    }
+
+    // {1 post id, 2 CreatePostParams} in; the new comment of the session's user out
+    private static void createComment(String token, TBinaryProtocol in, TBinaryProtocol out) {
+        String[] session = session(token, out);
+        if (session == null) {
+            return;
+        }
+        String postId = null;
+        CreatePostParams content = null;
+        while (true) {
+            TField field = in.readFieldBegin();
+            if (field.type == 0) {
+                break;
+            }
+            if (field.id == 1 && field.type == 11) {
+                postId = in.readString();
+            } else if (field.id == 2 && field.type == 12) {
+                content = CreatePostParams.read(in);
+            } else {
+                ProtocolUtil.skip(in, field.type);
+            }
+        }
+        if (postId == null || !appMap(posts, session[0]).containsKey(postId)) {
+            writeError(out, ErrorCode.AFActivityNotFound, "No post " + postId);
+            return;
+        }
+        if (content == null || content.text == null || content.text.trim().isEmpty()) {
+            writeError(out, ErrorCode.MissingFields, "Comment text missing");
+            return;
+        }
+        ActivityPostParams comment = newPost(session[0], session[1], content.text);
+        commentParents.put(comment.id, postId);
+        out.writeFieldBegin(0, (byte) 12);
+        ActivityPostParams.write(out, postFor(session, comment));
+    }
+
+    // {1 post id, 2 liked} in; the post as it is then out
+    private static void likeActivity(String token, TBinaryProtocol in, TBinaryProtocol out) {
+        String[] session = session(token, out);
+        if (session == null) {
+            return;
+        }
+        Map<Integer, Object> request = readFields(in);
+        ActivityPostParams post = appMap(posts, session[0]).get(request.get(1));
+        if (post == null) {
+            writeError(out, ErrorCode.AFActivityNotFound, "No post " + request.get(1));
+            return;
+        }
+        if (Boolean.TRUE.equals(request.get(2))) {
+            likers.get(post.id).add(session[1]);
+        } else {
+            likers.get(post.id).remove(session[1]);
+        }
+        out.writeFieldBegin(0, (byte) 12);
+        ActivityPostParams.write(out, postFor(session, post));
+    }
+
+    // {1 post id, 2 reason} in
+    private static void reportActivity(String token, TBinaryProtocol in, TBinaryProtocol out) {
+        String[] session = session(token, out);
+        if (session == null) {
+            return;
+        }
+        Map<Integer, Object> request = readFields(in);
+        if (!appMap(posts, session[0]).containsKey(request.get(1))) {
+            writeError(out, ErrorCode.AFActivityNotFound, "No post " + request.get(1));
+            return;
+        }
+        List<String> reasons = reports.get(request.get(1));
+        if (reasons == null) {
+            reasons = new ArrayList<>();
+            reports.put((String) request.get(1), reasons);
+        }
+        reasons.add((String) request.get(2));
+        out.writeFieldBegin(0, (byte) 12);
+        out.writeFieldStop();
+    }
+
+    // {1 list of ids} in; the session's user's own posts and comments of them are removed
+    @SuppressWarnings("unchecked")
+    private static void removeActivities(String token, TBinaryProtocol in, TBinaryProtocol out) {
+        String[] session = session(token, out);
+        if (session == null) {
+            return;
+        }
+        Map<String, ActivityPostParams> appPosts = appMap(posts, session[0]);
+        List<String> ids = (List<String>) readFields(in).get(1);
+        for (String id : ids) {
+            ActivityPostParams post = appPosts.get(id);
+            if (post == null || !post.author.id.equals(session[1])) {
+                writeError(out, ErrorCode.AFActivityNotFound, "No post " + id + " of the user");
+                return;
+            }
+        }
+        for (String id : ids) {
+            appPosts.remove(id);
+            postFeeds.remove(id);
+            commentParents.remove(id);
+        }
+        out.writeFieldBegin(0, (byte) 12);
+        out.writeFieldStop();
+    }
+
+    // {1 post id} in; the users who like it out
+    private static void getActivityLikers(String token, TBinaryProtocol in, TBinaryProtocol out) {
+        String[] session = session(token, out);
+        if (session == null) {
+            return;
+        }
+        Set<String> postLikers = likers.get(readFields(in).get(1));
+        writeUsers(out, session[0], postLikers == null ? new ArrayList<String>() : postLikers);
+    }
+
+    // TagsQuery2 (1 limit, 2 name, 3 feed) in; the hashtags of the feed's posts and their comments
+    // that start with the name, without "#", out ({1 list of strings})
+    private static void findTags(String token, TBinaryProtocol in, TBinaryProtocol out) {
+        String[] session = session(token, out);
+        if (session == null) {
+            return;
+        }
+        Map<Integer, Object> request = readFields(in);
+        String name = request.get(2) == null ? "" : ((String) request.get(2)).toLowerCase(Locale.ROOT);
+        int limit = request.get(1) == null ? 0 : (Integer) request.get(1);
+        Set<String> tags = new LinkedHashSet<>();
+        for (ActivityPostParams post : appMap(posts, session[0]).values()) {
+            String postId = commentParents.containsKey(post.id) ? commentParents.get(post.id) : post.id;
+            if (request.get(3) != null && !request.get(3).equals(postFeeds.get(postId))) {
+                continue;
+            }
+            Matcher matcher = Pattern.compile("#([\\p{L}\\p{N}_]+)").matcher(post.content.text);
+            while (matcher.find() && (limit == 0 || tags.size() < limit)) {
+                if (matcher.group(1).toLowerCase(Locale.ROOT).startsWith(name)) {
+                    tags.add(matcher.group(1));
+                }
+            }
+        }
+        out.writeFieldBegin(0, (byte) 12);
+        out.writeFieldBegin(1, (byte) 15);
+        out.writeListBegin((byte) 11, tags.size());
+        for (String tag : tags) {
+            out.writeString(tag);
+        }
+        out.writeFieldStop();
+    }
+
+    // the session's user's friends out
+    private static void getFriends(String token, TBinaryProtocol in, TBinaryProtocol out) {
+        String[] session = session(token, out);
+        if (session == null) {
+            return;
+        }
+        readFields(in);
+        writeUsers(out, session[0], friendsOf(session[0], session[1]));
+    }
+
+    // {1 query, 2 limit} in; the app's users whose display name contains the query out
+    private static void findUsers(String token, TBinaryProtocol in, TBinaryProtocol out) {
+        String[] session = session(token, out);
+        if (session == null) {
+            return;
+        }
+        Map<Integer, Object> request = readFields(in);
+        String query = ((String) request.get(1)).toLowerCase(Locale.ROOT);
+        int limit = request.get(2) == null ? 0 : (Integer) request.get(2);
+        List<String> found = new ArrayList<>();
+        for (String userId : users.get(session[0]).keySet()) {
+            String name = displayNames.get(session[0] + "/" + userId);
+            if (name != null && name.toLowerCase(Locale.ROOT).contains(query) && (limit == 0 || found.size() < limit)) {
+                found.add(userId);
+            }
+        }
+        writeUsers(out, session[0], found);
+    }
+
+    // NotificationsQuery2 in; the session's user's notifications that match, newest first, out
+    private static void getNotifications(String token, TBinaryProtocol in, TBinaryProtocol out) {
+        String[] session = session(token, out);
+        if (session == null) {
+            return;
+        }
+        NotificationsQuery2 query = NotificationsQuery2.read(in);
+        List<NotificationParams> newestFirst = new ArrayList<>();
+        for (NotificationParams notification : appMap(notifications, session[0]).values()) {
+            if (session[1].equals(recipients.get(notification.id))) {
+                newestFirst.add(0, notification);
+            }
+        }
+        List<NotificationParams> found = new ArrayList<>();
+        boolean older = query.older == null;
+        for (NotificationParams notification : newestFirst) {
+            if (notification.id.equals(query.newer)) {
+                break;
+            }
+            if (older && (query.statuses == null || query.statuses.contains(notification.status))
+                    && (query.types == null || query.types.contains(notification.type))
+                    && (query.actions == null || query.actions.contains(notification.action.action))
+                    && (query.limit == null || found.size() < query.limit)) {
+                found.add(notification);
+            }
+            older = older || notification.id.equals(query.older);
+        }
+        out.writeFieldBegin(0, (byte) 12);
+        out.writeFieldBegin(1, (byte) 15);
+        out.writeListBegin((byte) 12, found.size());
+        for (NotificationParams notification : found) {
+            NotificationParams.write(out, notification);
+        }
+        out.writeFieldStop();
+    }
+
+    // NotificationsSetStatusParams in; only the session's user's own notifications change
+    private static void setNotificationsStatus(String token, TBinaryProtocol in, TBinaryProtocol out) {
+        String[] session = session(token, out);
+        if (session == null) {
+            return;
+        }
+        NotificationsSetStatusParams request = NotificationsSetStatusParams.read(in);
+        Map<String, NotificationParams> appNotifications = appMap(notifications, session[0]);
+        for (String id : request.ids) {
+            if (!session[1].equals(recipients.get(id))) {
+                writeError(out, ErrorCode.EMNotFound, "No notification " + id + " of the user");
+                return;
+            }
+        }
+        for (String id : request.ids) {
+            appNotifications.get(id).status = request.status;
+        }
         out.writeFieldBegin(0, (byte) 12);
         out.writeFieldStop();
     }

@@ -1,7 +1,11 @@
 package im.getsocial.sdk.internal.params;
 
 import im.getsocial.lib.thrift.protocol.TProtocol;
+import im.getsocial.lib.thrift.util.ProtocolUtil;
+import im.getsocial.lib.thrift.protocol.TList;
+import im.getsocial.lib.thrift.protocol.TField;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -151,4 +155,39 @@ public final class NotificationsQuery2 {
     _oprot.writeFieldStop();
   }
 
+  // Reads the ids write puts out; any other field is read past.
+  public static NotificationsQuery2 read(TProtocol _iprot) {
+    NotificationsQuery2 self = new NotificationsQuery2();
+    while (true) {
+      TField field = _iprot.readFieldBegin();
+      if (field.type == 0) {
+        break;
+      }
+      if (field.id == 1 && field.type == 8) {
+        self.limit = _iprot.readI32();
+      } else if (field.id == 2 && field.type == 11) {
+        self.newer = _iprot.readString();
+      } else if (field.id == 3 && field.type == 11) {
+        self.older = _iprot.readString();
+      } else if (field.id == 7 && field.type == 15) {
+        self.types = readStrings(_iprot);
+      } else if (field.id == 8 && field.type == 15) {
+        self.statuses = readStrings(_iprot);
+      } else if (field.id == 9 && field.type == 15) {
+        self.actions = readStrings(_iprot);
+      } else {
+        ProtocolUtil.skip(_iprot, field.type);
+      }
+    }
+    return self;
+  }
+
+  static List<String> readStrings(TProtocol _iprot) {
+    TList list = _iprot.readListBegin();
+    List<String> strings = new ArrayList<>();
+    for (int i = 0; i < list.size; i++) {
+      strings.add(_iprot.readString());
+    }
+    return strings;
+  }
 }

@@ -1,6 +1,8 @@
 package im.getsocial.sdk.internal.params;
 
 import im.getsocial.lib.thrift.protocol.TProtocol;
+import im.getsocial.lib.thrift.util.ProtocolUtil;
+import im.getsocial.lib.thrift.protocol.TField;
 
 import java.util.List;
 
@@ -82,4 +84,21 @@ public final class NotificationsSetStatusParams {
     _oprot.writeFieldStop();
   }
 
+  public static NotificationsSetStatusParams read(TProtocol _iprot) {
+    NotificationsSetStatusParams self = new NotificationsSetStatusParams();
+    while (true) {
+      TField field = _iprot.readFieldBegin();
+      if (field.type == 0) {
+        break;
+      }
+      if (field.id == 1 && field.type == 15) {
+        self.ids = NotificationsQuery2.readStrings(_iprot);
+      } else if (field.id == 4 && field.type == 11) {
+        self.status = _iprot.readString();
+      } else {
+        ProtocolUtil.skip(_iprot, field.type);
+      }
+    }
+    return self;
+  }
 }

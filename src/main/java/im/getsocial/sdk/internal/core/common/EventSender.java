@@ -3,6 +3,7 @@ package im.getsocial.sdk.internal.core.common;
 import im.getsocial.hades.HadesServer;
 import im.getsocial.lib.thrift.protocol.TBinaryProtocol;
 import im.getsocial.lib.thrift.protocol.TField;
+import im.getsocial.lib.thrift.protocol.TList;
 import im.getsocial.lib.thrift.protocol.TProtocol;
 import im.getsocial.lib.thrift.util.ProtocolUtil;
 import im.getsocial.sdk.internal.core.state.SessionToken;
@@ -20,6 +21,9 @@ import im.getsocial.sdk.internal.startup.InitConfig;
 import im.getsocial.sdk.promocodes.PromoCode;
 import im.getsocial.sdk.promocodes.PromoCodeBuilder;
 import im.getsocial.sdk.promocodes.impl.mapper.PromoCodeMapper;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The client of the backend ("Hades"). A call writes its request struct with the binary protocol
@@ -122,6 +126,44 @@ public class EventSender {
             }
         }
         return result;
+    }
+
+    /**
+     * Sends one request with the current session's token; the server's errors are thrown mapped.
+     */
+    public <T> T callInSession(String method, RequestWriter writer, ResultReader<T> reader) {
+        try {
+            return call(method, initConfig.get(SessionToken.class).get(), writer, reader);
+        } catch (KCGqEGAizh e) {
+            throw ExceptionMapper.map(e);
+        }
+    }
+
+    /**
+     * Reads an answer struct whose field 1 is a list of structs, each read by the element reader.
+     */
+    public static <T> ResultReader<List<T>> listOf(final ResultReader<T> element) {
+        return new ResultReader<List<T>>() {
+            @Override
+            public List<T> read(TProtocol protocol) {
+                List<T> result = new ArrayList<>();
+                while (true) {
+                    TField field = protocol.readFieldBegin();
+                    if (field.type == 0) {
+                        break;
+                    }
+                    if (field.id == 1 && field.type == 15) {
+                        TList list = protocol.readListBegin();
+                        for (int i = 0; i < list.size; i++) {
+                            result.add(element.read(protocol));
+                        }
+                    } else {
+                        ProtocolUtil.skip(protocol, field.type);
+                    }
+                }
+                return result;
+            }
+        };
     }
 
     public interface RequestWriter {
