@@ -69,12 +69,12 @@ class CommentsScreen extends CommentsContract.Screen {
 
     @Override
     public final void resetCommentInput() {
-        commentInput.clear();
+        commentInput.clearText();
     }
 
     @Override
     public final void setInputEnabled(boolean enabled) {
-        commentInput.enableInput(enabled);
+        commentInput.setSendEnabled(enabled);
     }
 
     @Override
@@ -140,9 +140,9 @@ class CommentsScreen extends CommentsContract.Screen {
 
     @Override
     public final void updateMentionUsers(List<UserSuggestion> users) {
-        ensureContainer().show(UserSuggestionAdapter.class, new MentionsHandler<UserSuggestion>() {
+        ensureContainer().populate(UserSuggestionAdapter.class, new MentionsHandler<UserSuggestion>() {
             @Override
-            public final void handle(UserSuggestion user) {
+            public final void onItemSelected(UserSuggestion user) {
                 ((CommentsContract.Presenter) getPresenter()).onUserSuggestionSelected(user);
             }
 
@@ -155,9 +155,9 @@ class CommentsScreen extends CommentsContract.Screen {
 
     @Override
     public final void updateMentionTags(List<TagSuggestion> tags) {
-        ensureContainer().show(TagSuggestionAdapter.class, new MentionsHandler<TagSuggestion>() {
+        ensureContainer().populate(TagSuggestionAdapter.class, new MentionsHandler<TagSuggestion>() {
             @Override
-            public final void handle(TagSuggestion tag) {
+            public final void onItemSelected(TagSuggestion tag) {
                 ((CommentsContract.Presenter) getPresenter()).onTagSuggestionSelected(tag);
             }
 
@@ -172,14 +172,14 @@ class CommentsScreen extends CommentsContract.Screen {
     public final void hideMentionUsers() {
         // Removes the overlay only when it holds user suggestions, so hiding users leaves a tag
         // list in place.
-        if (mentionsView != null && mentionsView.isShowing(UserSuggestionAdapter.class)) {
+        if (mentionsView != null && mentionsView.hasAdapter(UserSuggestionAdapter.class)) {
             removeContainer();
         }
     }
 
     @Override
     public final void hideMentionTags() {
-        if (mentionsView != null && mentionsView.isShowing(TagSuggestionAdapter.class)) {
+        if (mentionsView != null && mentionsView.hasAdapter(TagSuggestionAdapter.class)) {
             removeContainer();
         }
     }
@@ -202,7 +202,7 @@ class CommentsScreen extends CommentsContract.Screen {
             if (mentionsView != null) {
                 ((ViewGroup) getContentView()).addView(mentionsView);
             }
-            NotificationViewStyler.forContext(getContext()).styleOverlay(mentionsView, false);
+            NotificationViewStyler.create(getContext()).styleOverlay(mentionsView, false);
         }
         return mentionsView;
     }
@@ -212,10 +212,10 @@ class CommentsScreen extends CommentsContract.Screen {
         // Each call opens a new viewer and replaces the reference to any earlier one.
         mediaViewer = new MediaViewer();
         if (mediaViewer != null) {
-            mediaViewer.setActivityPost(post);
+            mediaViewer.setPost(post);
         }
         if (mediaViewer != null) {
-            mediaViewer.setMediaListener(mediaListener);
+            mediaViewer.setListener(mediaListener);
         }
         if (mediaViewer != null) {
             mediaViewer.show(getHost().getActivity().getFragmentManager(), "MediaPreview");
@@ -226,10 +226,10 @@ class CommentsScreen extends CommentsContract.Screen {
     public final void refreshMedia(ActivityPost post) {
         if (isMediaShowing()) {
             if (mediaViewer != null) {
-                mediaViewer.setActivityPost(post);
+                mediaViewer.setPost(post);
             }
             if (mediaViewer != null) {
-                mediaViewer.refresh();
+                mediaViewer.refreshLikes();
             }
         }
     }
@@ -268,17 +268,17 @@ class CommentsScreen extends CommentsContract.Screen {
 
     @Override
     public final EventSource<UserSuggestion> getCommentsSource() {
-        return commentInput.getUserMentionSource();
+        return commentInput.userSuggestions();
     }
 
     @Override
     public final EventSource<TagSuggestion> getMentionsSource() {
-        return commentInput.getTagMentionSource();
+        return commentInput.hashtagSuggestions();
     }
 
     @Override
     public final void updateHeader(ActivityPost post) {
-        headerView.setActivityPost(post);
+        headerView.bind(post);
     }
 
     @Override
@@ -342,7 +342,7 @@ class CommentsScreen extends CommentsContract.Screen {
 
         commentInput.setBackgroundColor(DensityUtils.getInstance().getConfig().getElements()
                 .getInputContainer().getBackground().getColor());
-        NotificationViewStyler.forContext(getContext()).styleView((View) commentInput);
+        NotificationViewStyler.create(getContext()).styleView((View) commentInput);
 
         // the adapter keeps the listener that is set at this point
         final FeedContract.Screen.MediaListener listener = mediaListener;
@@ -356,7 +356,7 @@ class CommentsScreen extends CommentsContract.Screen {
 
                 ActivityContainerView commentView = (ActivityContainerView) cellView;
                 if (commentView != null) {
-                    commentView.setActivityPost(getItem(position));
+                    commentView.bind(getItem(position));
                     commentView.setActivityPostListener(listener);
                 }
                 return cellView;
@@ -377,13 +377,13 @@ class CommentsScreen extends CommentsContract.Screen {
         headerView.setMaxLines(100);
 
         AssetButton loadMore = (AssetButton) headerContainer.findViewById(R.id.load_more_button);
-        loadMore.setButtonText(localization.strings().CommentsMoreCommentsButton);
+        loadMore.setText(localization.strings().CommentsMoreCommentsButton);
         loadMore.setContentDescription(localization.strings().CommentsMoreCommentsButton);
         loadMore.setFocusable(true);
         
         ButtonStyle theme = DensityUtils.getInstance().getConfig().getElements()
                 .getLoadMoreButton();
-        NotificationViewStyler.forContext(getContext()).styleButton(loadMore, theme);
+        NotificationViewStyler.create(getContext()).styleButton(loadMore, theme);
 
         loadMore.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -14,6 +14,6 @@ class MediaViewer$3 implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        MediaViewer.getListener(this.viewer).onMenuClicked(MediaViewer.getMedia(this.viewer));
+        MediaViewer.getListener(this.viewer).onMoreClicked(MediaViewer.getMedia(this.viewer));
     }
 }

@@ -44,7 +44,7 @@ import im.getsocial.sdk.internal.startup.Inject;
 import im.getsocial.sdk.sharedl10n.Localization;
 import im.getsocial.sdk.ui.R;
 import im.getsocial.sdk.ui.activities.feed.ActivityView;
-import im.getsocial.sdk.ui.internal.sizing.CustomAssetsManager;
+import im.getsocial.sdk.ui.internal.sizing.DensityUtils;
 import im.getsocial.sdk.ui.internal.sizing.model.ButtonStyle;
 import im.getsocial.sdk.ui.internal.animation.AnimationOrder;
 import im.getsocial.sdk.ui.internal.animation.NotificationViewStyler;
@@ -73,6 +73,12 @@ public class MediaViewer extends DialogFragment implements TextureView.SurfaceTe
 
     private float offsetX;
     private float offsetY;
+
+    // the touch state of the drag handling in MediaViewer$8
+    private float lastTouchX;
+    private float lastTouchY;
+    private int activePointerId = -1;
+    private boolean gestureEnabled = true;
 
     private View rootView;
     private ImageView contentImage;
@@ -142,7 +148,7 @@ public class MediaViewer extends DialogFragment implements TextureView.SurfaceTe
 
         loadMedia();
 
-        String postedTime = DateFormatUtils.formatTime(post.getCreatedAt(), localization);
+        String postedTime = DateFormatUtils.formatTimestamp(post.getCreatedAt(), localization);
         postedTimeView.setText(postedTime);
         postedTimeView.setContentDescription(DateFormatUtils.toContentDescription(postedTime));
         likesContainer = (LinearLayout) view.findViewById(R.id.container_likes);
@@ -228,7 +234,7 @@ public class MediaViewer extends DialogFragment implements TextureView.SurfaceTe
         });
 
         styler = NotificationViewStyler.create(getActivity());
-        styler.styleCommentsCount(post.getCommentsCount(), commentsCountView, commentsView);
+        styler.bindCommentsCount(post.getCommentsCount(), commentsCountView, commentsView);
         styler.styleCounters(commentsCountView, commentsView);
         styler.showPlayIcon(playPauseImage);
         commentsCountView.setTextColor(Color.WHITE);
@@ -250,8 +256,8 @@ public class MediaViewer extends DialogFragment implements TextureView.SurfaceTe
         AnimationOrder.applyTo(moreButton);
 
         AssetButton backButton = this.backButton;
-        CustomAssetsManager assetsManager = CustomAssetsManager.getInstance();
-        ButtonStyle backButtonStyle = assetsManager.getUiConfig().getComponents().getBackButtonStyle();
+        DensityUtils assetsManager = DensityUtils.getInstance();
+        ButtonStyle backButtonStyle = assetsManager.getConfig().getElements().getBackButtonStyle();
         ViewStyler.setSize(backButton, assetsManager.toPixels(backButtonStyle.getWidth()), assetsManager.toPixels(backButtonStyle.getHeight()));
         loadButtonImages(backButton, "getsocial-ui-internal/back-button.bg-image-normal.png", "getsocial-ui-internal/back-button.bg-image-normal.png");
         ViewStyler.applyStyle(backButton, backButtonStyle);
@@ -488,8 +494,8 @@ public class MediaViewer extends DialogFragment implements TextureView.SurfaceTe
      * It requires onCreateDialog to have run, because the views are read without null checks.
      */
     public final void refreshLikes() {
-        styler.styleLikesCount(post.getLikesCount(), likesCountView, likesView);
-        styler.styleLikeButton(post.isLikedByMe(), likeButton);
+        styler.bindLikesCount(post.getLikesCount(), likesCountView, likesView);
+        styler.bindLikeButton(post.isLikedByMe(), likeButton);
         styler.styleCounters(likesCountView, likesView);
         likesCountView.setTextColor(Color.WHITE);
         likesView.setTextColor(Color.WHITE);
@@ -542,14 +548,9 @@ public class MediaViewer extends DialogFragment implements TextureView.SurfaceTe
 
             mediaPlayer.setSurface(surface2);
 
-            // Playback starts only when preparation completes. Failures thrown here are logged and
-            // the viewer stays open without video.
-            DateFormatUtils.loadVideo(getActivity(), post.getVideoUrl(), "af-", new MediaPlayer.OnPreparedListener() {
-                @Override
-                public void onPrepared(MediaPlayer mediaPlayer) {
-                    startPlayback();
-                }
-            });
+            // The player gets the video's local copy (or its URL) and starts playing once it is
+            // prepared. Failures thrown here are logged and the viewer stays open without video.
+            DateFormatUtils.loadVideo(getActivity(), post.getVideoUrl(), "af-", new MediaViewer$2(this));
 
         } catch (Exception e) {
             log.error("Could not create surface for media player, error: " + e.getMessage());
@@ -572,6 +573,136 @@ public class MediaViewer extends DialogFragment implements TextureView.SurfaceTe
     }
 
     /**
+     * After playback ends the video is back at its start, with the header shown.
+     */
+    private void playbackComplete() {
+        mediaPlayer.seekTo(0);
+        showHeader();
+    }
+
+    /**
+     * The player was reset to load another video: it no longer plays.
+     */
+    private void playerReset() {
+        playing = false;
+        updatePlayPauseIcon();
+    }
+
+    final boolean isActive() {
+        return attached;
+    }
+
+    // Accessors of the viewer's parts for its listener classes (MediaViewer$1 to $9).
+
+    static ImageView getImageView(MediaViewer viewer) {
+        return viewer.contentImage;
+    }
+
+    static View getContainerView(MediaViewer viewer) {
+        return viewer.rootView;
+    }
+
+    static GetSocialLogger getLogger() {
+        return log;
+    }
+
+    static ActivityPost getMedia(MediaViewer viewer) {
+        return viewer.post;
+    }
+
+    static MediaPlayer getPlayer(MediaViewer viewer) {
+        return viewer.mediaPlayer;
+    }
+
+    static void resetPlayer(MediaViewer viewer) {
+        viewer.playerReset();
+    }
+
+    static void pause(MediaViewer viewer) {
+        viewer.pausePlayback();
+    }
+
+    static void play(MediaViewer viewer) {
+        viewer.startPlayback();
+    }
+
+    static void showControls(MediaViewer viewer) {
+        viewer.showHeader();
+    }
+
+    static void onPlaybackComplete(MediaViewer viewer) {
+        viewer.playbackComplete();
+    }
+
+    static boolean isPlaying(MediaViewer viewer) {
+        return viewer.playing;
+    }
+
+    static ActivityView.Callbacks.Listener getListener(MediaViewer viewer) {
+        return viewer.listener;
+    }
+
+    static boolean isGestureEnabled(MediaViewer viewer) {
+        return viewer.gestureEnabled;
+    }
+
+    static ScaleGestureDetector getScaleDetector(MediaViewer viewer) {
+        return viewer.scaleDetector;
+    }
+
+    static GestureDetector getGestureDetector(MediaViewer viewer) {
+        return viewer.gestureDetector;
+    }
+
+    static float getLastTouchX(MediaViewer viewer) {
+        return viewer.lastTouchX;
+    }
+
+    static void setLastTouchX(MediaViewer viewer, float x) {
+        viewer.lastTouchX = x;
+    }
+
+    static float getLastTouchY(MediaViewer viewer) {
+        return viewer.lastTouchY;
+    }
+
+    static void setLastTouchY(MediaViewer viewer, float y) {
+        viewer.lastTouchY = y;
+    }
+
+    static int getActivePointerId(MediaViewer viewer) {
+        return viewer.activePointerId;
+    }
+
+    static void setActivePointerId(MediaViewer viewer, int pointerId) {
+        viewer.activePointerId = pointerId;
+    }
+
+    static float getScale(MediaViewer viewer) {
+        return viewer.scale;
+    }
+
+    static float getTranslateX(MediaViewer viewer) {
+        return viewer.translateX;
+    }
+
+    static void setTranslateX(MediaViewer viewer, float x) {
+        viewer.translateX = x;
+    }
+
+    static float getTranslateY(MediaViewer viewer) {
+        return viewer.translateY;
+    }
+
+    static void setTranslateY(MediaViewer viewer, float y) {
+        viewer.translateY = y;
+    }
+
+    static void updateTransform(MediaViewer viewer) {
+        viewer.applyTransform();
+    }
+
+    /**
      * Both assets must decode to BitmapDrawable for the casts to hold. An IOException is only
      * logged and leaves the button images unchanged.
      */
@@ -583,7 +714,7 @@ public class MediaViewer extends DialogFragment implements TextureView.SurfaceTe
             Drawable normalDrawable = Drawable.createFromStream(normalStream, null);
             Drawable pressedDrawable = Drawable.createFromStream(pressedStream, null);
 
-            button.setImages(((BitmapDrawable) normalDrawable).getBitmap(), ((BitmapDrawable) pressedDrawable).getBitmap());
+            button.setBitmaps(((BitmapDrawable) normalDrawable).getBitmap(), ((BitmapDrawable) pressedDrawable).getBitmap());
         } catch (IOException e) {
             log.error("Error while parsing asset images" + e.getMessage());
         }

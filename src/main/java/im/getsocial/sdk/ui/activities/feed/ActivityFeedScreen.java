@@ -157,7 +157,9 @@ public class ActivityFeedScreen extends ActivityFeedPresenter {
     // Reloads the feed every 30 seconds until stopAutoRefresh() is called.
     private void startAutoRefresh() {
         // The first refresh runs 30 s after start, not at once. The future is kept so that
-        // stopAutoRefresh can cancel it.
+        // stopAutoRefresh can cancel it; a schedule still running is cancelled first, so attach and
+        // resume together keep one.
+        stopAutoRefresh();
         this.refreshFuture = this.executor.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {

@@ -252,6 +252,55 @@ public final class NotificationViewStyler {
         container.setBackgroundColor(CONTAINER_BACKGROUND);
     }
 
+    // Screens
+
+    /**
+     * A view laid over a screen's content: on the screen's background, or dimming it.
+     */
+    public void styleOverlay(View overlay, boolean dimmed) {
+        overlay.setBackgroundColor(dimmed ? MEDIA_OVERLAY : OVERLAY_BACKGROUND);
+    }
+
+    /**
+     * A row of a screen keeps its content off its edges.
+     */
+    public void styleView(View view) {
+        view.setPadding(dpToPx(8), dpToPx(4), dpToPx(8), dpToPx(4));
+    }
+
+    public void styleButton(AssetButton button, ButtonStyle style) {
+        applyImages(button, style);
+        button.setStyle(style);
+    }
+
+    public void styleCounters(TextView countView, TextView labelView) {
+        applyStyle(countView, COUNTER);
+        applyStyle(labelView, COUNTER);
+    }
+
+    public void showPlayIcon(ImageView imageView) {
+        imageView.setImageBitmap(loadAsset("play-icon.png"));
+    }
+
+    public void showPauseIcon(ImageView imageView) {
+        imageView.setImageBitmap(loadAsset("pause-icon.png"));
+    }
+
+    /**
+     * In dp.
+     */
+    public void setButtonWidth(AssetButton button, int width) {
+        ViewGroup.LayoutParams params = button.getLayoutParams();
+        params.width = dpToPx(width);
+        button.setLayoutParams(params);
+    }
+
+    public void setButtonHeight(AssetButton button, int height) {
+        ViewGroup.LayoutParams params = button.getLayoutParams();
+        params.height = dpToPx(height);
+        button.setLayoutParams(params);
+    }
+
     // Section headers
 
     public void styleBackground(View view) {

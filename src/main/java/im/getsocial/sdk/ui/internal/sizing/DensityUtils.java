@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import im.getsocial.sdk.ui.internal.sizing.model.ButtonStyle;
 import im.getsocial.sdk.ui.internal.sizing.model.DimensionValue;
 import im.getsocial.sdk.ui.internal.sizing.model.TextStyle;
 import im.getsocial.sdk.ui.internal.sizing.model.TransitionType;
@@ -95,7 +96,15 @@ public final class DensityUtils {
         UiConfig.Elements elements = new UiConfig.Elements(
                 new UiConfig.MediaContent(new UiConfig.AspectRatio(1.6)),
                 new UiConfig.TextElement(new TextStyle(new DimensionValue(0xFF1E88E5), 0)),
-                new UiConfig.MentionStyle(new DimensionValue(0x221E88E5)));
+                new UiConfig.MentionStyle(new DimensionValue(0x221E88E5)),
+                new UiConfig.Container(new UiConfig.Fill(0xFFF5F5F5)),
+                new UiConfig.Container(new UiConfig.Fill(0xFFFFFFFF)),
+                new ButtonStyle(160, 32, 13, new DimensionValue(0xFF1E88E5), 0, new DimensionValue(0),
+                        "getsocial-ui-internal/load-more-button.bg-image-normal.png",
+                        "getsocial-ui-internal/load-more-button.bg-image-pressed.png"),
+                new ButtonStyle(32, 32, 0, new DimensionValue(0xFFFFFFFF), 0, new DimensionValue(0),
+                        "getsocial-ui-internal/back-button.bg-image-normal.png",
+                        "getsocial-ui-internal/back-button.bg-image-pressed.png"));
         UiConfig.Assets assets = new UiConfig.Assets(
                 new UiConfig.AssetPath("getsocial-ui-internal/no-connection.png"));
         UiConfig.Styles styles = new UiConfig.Styles(

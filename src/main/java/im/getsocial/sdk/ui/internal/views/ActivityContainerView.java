@@ -30,6 +30,7 @@ import im.getsocial.sdk.internal.startup.Inject;
 import im.getsocial.sdk.internal.lifecycle2.DateFormatUtils;
 import im.getsocial.sdk.sharedl10n.Localization;
 import im.getsocial.sdk.ui.R;
+import im.getsocial.sdk.ui.activities.feed.FeedContract;
 import im.getsocial.sdk.ui.activities.feed.text.HashtagPatterns;
 import im.getsocial.sdk.ui.internal.animation.AnimationOrder;
 import im.getsocial.sdk.ui.internal.animation.NotificationViewStyler;
@@ -449,6 +450,54 @@ public class ActivityContainerView extends RelativeLayout implements View.OnClic
      */
     public final void hideDivider() {
         viewStyler.styleDivider(dividerView, false);
+    }
+
+    /**
+     * For readers only: no like button and no comments.
+     */
+    public final void hideActionButtons() {
+        hideLikeButton();
+        hideComments();
+    }
+
+    /**
+     * The post above its comments: no divider under it.
+     */
+    public final void showAsHeader() {
+        hideDivider();
+    }
+
+    /**
+     * The taps on the bound post's like button, likes, comments, more button and action button go
+     * to the listener with the post.
+     */
+    public final void setActivityPostListener(final FeedContract.Screen.MediaListener listener) {
+        setOnActivityEventListener(new OnActivityEventListener() {
+            @Override
+            public void onLikeClicked() {
+                listener.onLikeClicked(post);
+            }
+
+            @Override
+            public void onLikesClicked() {
+                listener.onLikesClicked(post);
+            }
+
+            @Override
+            public void onCommentsClicked() {
+                listener.onCommentsClicked(post);
+            }
+
+            @Override
+            public void onMoreClicked() {
+                listener.onMoreClicked(post);
+            }
+
+            @Override
+            public void onActionClicked() {
+                listener.onPostActionClicked(post);
+            }
+        });
     }
 
     /**

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import im.getsocial.sdk.ui.internal.sizing.model.ButtonStyle;
+
 /**
  * Small layout and image helpers for views.
  */
@@ -23,5 +25,22 @@ public final class ViewStyler {
 
     public static void setImage(ImageView imageView, Drawable drawable) {
         imageView.setImageDrawable(drawable);
+    }
+
+    /**
+     * In pixels; needs a view that sits in a layout.
+     */
+    public static void setSize(View view, int width, int height) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = width;
+        params.height = height;
+        view.setLayoutParams(params);
+    }
+
+    /**
+     * The style's text and size, on the button's own images.
+     */
+    public static void applyStyle(AssetButton button, ButtonStyle style) {
+        button.setStyle(style);
     }
 }

@@ -42,11 +42,20 @@ public final class UiConfig {
         private final MediaContent mediaContent;
         private final TextElement linkStyle;
         private final MentionStyle mentionStyle;
+        private final Container inputContainer;
+        private final Container loadMoreContainer;
+        private final ButtonStyle loadMoreButton;
+        private final ButtonStyle backButtonStyle;
 
-        public Elements(MediaContent mediaContent, TextElement linkStyle, MentionStyle mentionStyle) {
+        public Elements(MediaContent mediaContent, TextElement linkStyle, MentionStyle mentionStyle, Container inputContainer,
+                        Container loadMoreContainer, ButtonStyle loadMoreButton, ButtonStyle backButtonStyle) {
             this.mediaContent = mediaContent;
             this.linkStyle = linkStyle;
             this.mentionStyle = mentionStyle;
+            this.inputContainer = inputContainer;
+            this.loadMoreContainer = loadMoreContainer;
+            this.loadMoreButton = loadMoreButton;
+            this.backButtonStyle = backButtonStyle;
         }
 
         public MediaContent getMediaContent() {
@@ -59,6 +68,61 @@ public final class UiConfig {
 
         public MentionStyle getMentionStyle() {
             return mentionStyle;
+        }
+
+        /**
+         * The row of the comment input.
+         */
+        public Container getInputContainer() {
+            return inputContainer;
+        }
+
+        /**
+         * The row of the button that loads older comments.
+         */
+        public Container getLoadMoreContainer() {
+            return loadMoreContainer;
+        }
+
+        public ButtonStyle getLoadMoreButton() {
+            return loadMoreButton;
+        }
+
+        /**
+         * The media viewer's back button.
+         */
+        public ButtonStyle getBackButtonStyle() {
+            return backButtonStyle;
+        }
+    }
+
+    /**
+     * A row of a screen: its background.
+     */
+    public static final class Container {
+        private final Fill background;
+
+        public Container(Fill background) {
+            this.background = background;
+        }
+
+        public Fill getBackground() {
+            return background;
+        }
+    }
+
+    /**
+     * A background's colour, as an ARGB int.
+     */
+    public static final class Fill {
+        private final int color;
+
+        public Fill(int color) {
+            this.color = color;
+        }
+
+        public int getColor() {
+            return color;
         }
     }
 

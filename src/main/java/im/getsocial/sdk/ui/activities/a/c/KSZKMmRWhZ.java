@@ -1,0 +1,29 @@
+package im.getsocial.sdk.ui.activities.a.c;
+
+import im.getsocial.sdk.activities.ActivityPost;
+import im.getsocial.sdk.ui.activities.AbstractActivitiesViewBuilder;
+import im.getsocial.sdk.ui.activities.a.g.jjbQypPegg;
+import im.getsocial.sdk.ui.activities.likes.LikersScreen;
+import im.getsocial.sdk.ui.internal.window.UiScreen;
+
+/**
+ * Builds the list of the users who like a post (as the feed's storage has it, when it has it).
+ */
+public final class KSZKMmRWhZ extends AbstractActivitiesViewBuilder {
+
+    private final ActivityPost post;
+
+    private KSZKMmRWhZ(ActivityPost post) {
+        this.post = post;
+    }
+
+    public static AbstractActivitiesViewBuilder getsocial(ActivityPost post, jjbQypPegg<String, ActivityPost> storage) {
+        ActivityPost stored = storage == null ? null : storage.getById(post.getId());
+        return new KSZKMmRWhZ(stored == null ? post : stored);
+    }
+
+    @Override
+    protected UiScreen createScreen() {
+        return new LikersScreen(post, this);
+    }
+}

@@ -1,0 +1,18 @@
+package im.getsocial.sdk.ui.activities.a.c;
+
+import im.getsocial.sdk.activities.ActivityPost;
+import im.getsocial.sdk.ui.activities.AbstractActivitiesViewBuilder;
+import im.getsocial.sdk.ui.activities.a.g.jjbQypPegg;
+import im.getsocial.sdk.ui.activities.comments.XdbacJlTDQ;
+
+/**
+ * The post's own screen, opened by a tap on it: the post over its comments, in the feed it is in.
+ */
+public final class zoToeBNOjF {
+    private zoToeBNOjF() {
+    }
+
+    public static AbstractActivitiesViewBuilder getsocial(ActivityPost post, jjbQypPegg<String, ActivityPost> storage) {
+        return XdbacJlTDQ.getsocial(storage, post, post.getFeedId());
+    }
+}
