@@ -1,9 +1,7 @@
 package im.getsocial.sdk.pushnotifications;
 
-import java.util.Objects;
-
 /**
- * A button of a notification: the title it shows and the id its click reports.
+ * A button of a notification: the title shown and the id it reports when pressed.
  */
 public final class ActionButton {
     private final String title;
@@ -24,19 +22,5 @@ public final class ActionButton {
 
     public String getId() {
         return id;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof ActionButton)) {
-            return false;
-        }
-        ActionButton other = (ActionButton) o;
-        return Objects.equals(title, other.title) && Objects.equals(id, other.id);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(title, id);
     }
 }
