@@ -393,8 +393,8 @@ public final class HadesServer {
         return post.id;
     }
 
-    // a notification for the user, unread, carrying an action of the given type; returns its id
-    public static synchronized String addNotification(String appId, String userId, String title, String text, String actionType) {
+    // a notification from the sender to the user, unread, carrying an action of the given type; returns its id
+    public static synchronized String addNotification(String appId, String userId, String senderId, String title, String text, String actionType) {
         NotificationParams notification = new NotificationParams();
         notification.id = "notification-" + (++notificationCount);
         notification.status = "unread";
@@ -406,6 +406,7 @@ public final class HadesServer {
         notification.action.action = actionType;
         notification.action.data = new HashMap<>();
         notification.actionButtons = new ArrayList<>();
+        notification.sender = user(appId, senderId);
         appMap(notifications, appId).put(notification.id, notification);
         recipients.put(notification.id, userId);
         return notification.id;

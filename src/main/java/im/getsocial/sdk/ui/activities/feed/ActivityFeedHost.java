@@ -39,6 +39,8 @@ public class ActivityFeedHost extends UiScreen implements ActivityFeedContract.A
     private LinearLayout rootView;
     private FrameLayout listFrame;
     private OverscrollingListView listView;
+    private OverscrollView refreshView;
+    private OverscrollView loadMoreView;
     private ArrayAdapter<ActivityPost> adapter;
 
     public final ActivityFeedContract.ActivityFeedPresenter getPresenter() {
@@ -96,7 +98,9 @@ public class ActivityFeedHost extends UiScreen implements ActivityFeedContract.A
 
     @Override
     public void setUpList() {
-        listView = new OverscrollingListView(getContext(), new RefreshListener(), new ActivityListener());
+        refreshView = new RefreshListener();
+        loadMoreView = new ActivityListener();
+        listView = new OverscrollingListView(getContext(), refreshView, loadMoreView);
         adapter = new ArrayAdapter<ActivityPost>(getContext(), 0, posts) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
@@ -124,9 +128,14 @@ public class ActivityFeedHost extends UiScreen implements ActivityFeedContract.A
         LoadingIndicator.show(listFrame);
     }
 
+    /**
+     * A pull that started the loading closes too.
+     */
     @Override
     public void hideLoading() {
         LoadingIndicator.hide(listFrame);
+        refreshView.onOverscrollActionDone();
+        loadMoreView.onOverscrollActionDone();
     }
 
     @Override

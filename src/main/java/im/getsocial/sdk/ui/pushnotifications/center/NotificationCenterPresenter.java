@@ -106,7 +106,7 @@ public class NotificationCenterPresenter extends NotificationCenterContract.Pres
     @Override
     public final void markAsUnread(Notification notification) {
         updateStatus(notification, "unread", false);
-        trackEvent("mark_as_read_button", notification.getId(), null, null);
+        trackEvent("mark_as_unread_button", notification.getId(), null, null);
     }
 
     @Override

@@ -1,0 +1,113 @@
+package im.getsocial.sdk.ui.activities.comments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.ixvaren.travel.Start;
+
+import im.getsocial.hades.HadesServer;
+import im.getsocial.sdk.internal.core.state.StateStore;
+import im.getsocial.sdk.ui.R;
+import im.getsocial.sdk.ui.ShownViews;
+import im.getsocial.sdk.ui.activities.ActivityFeedViewBuilder;
+import im.getsocial.sdk.ui.activities.mentions.view.MentionsView;
+import im.getsocial.sdk.ui.internal.views.ActivityContainerView;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommentsScreenTest {
+    private Activity activity;
+    private String appId;
+    private String userId;
+    private String ann;
+    private String postId;
+    private EditText input;
+
+    /**
+     * The feed's post's comments, opened by a tap on its comments.
+     */
+    @Before
+    public void openTheCommentsOfAFeedPost() throws Exception {
+        activity = Start.launch();
+        Start.GetSocialState state = new Start.GetSocialState();
+        assertEquals(StateStore.State.INITIALIZED, state.awaitSession());
+        appId = state.settings.getString("im.getsocial.sdk.AppId");
+        userId = state.accountScope.get("user_id");
+        ann = HadesServer.addUser(appId, "Ann Lee");
+        String feed = "lakes-" + ann;
+        postId = HadesServer.addPost(appId, feed, ann, "Lake day");
+
+        assertTrue(ActivityFeedViewBuilder.create(feed).show());
+        ShownViews.awaitTexts(activity, "Lake day");
+        View content = activity.findViewById(android.R.id.content);
+        ShownViews.find(content, ActivityContainerView.class).get(0).findViewById(R.id.text_view_comments).performClick();
+        ShownViews.await("the comment input", new ShownViews.Condition() {
+            @Override
+            public boolean holds() {
+                return !ShownViews.find(activity.findViewById(android.R.id.content), EditText.class).isEmpty();
+            }
+        });
+        input = ShownViews.find(content, EditText.class).get(0);
+    }
+
+    // U2: a comment typed and sent goes to the backend and shows under the post
+    @Test
+    public void commentSentFromTheInputReachesTheBackendAndShows() throws Exception {
+        input.append("Nice lake");
+        activity.findViewById(R.id.button_post_comment).performClick();
+
+        ShownViews.await("the input cleared", new ShownViews.Condition() {
+            @Override
+            public boolean holds() {
+                return input.getText().length() == 0;
+            }
+        });
+        assertEquals(Collections.singletonList("Nice lake"), HadesServer.comments(appId, postId));
+        ShownViews.awaitTexts(activity, "Nice lake");
+        assertFalse(activity.findViewById(R.id.button_post_comment).isEnabled());
+    }
+
+    // U5: "@" and the start of a friend's name offer the friend (and not other users); the picked
+    // friend is mentioned by name in the comment sent
+    @Test
+    public void mentionSuggestionsListAMatchingFriendAndThePickedOneIsMentioned() throws Exception {
+        HadesServer.addFriends(appId, userId, ann);
+        HadesServer.addUser(appId, "Andy Stranger");
+
+        input.append("@an");
+        final View content = activity.findViewById(android.R.id.content);
+        ShownViews.await("a suggestion", new ShownViews.Condition() {
+            @Override
+            public boolean holds() {
+                List<MentionsView> mentions = ShownViews.find(content, MentionsView.class);
+                return !mentions.isEmpty() && ShownViews.texts(mentions.get(0)).contains("Ann Lee");
+            }
+        });
+        MentionsView mentions = ShownViews.find(content, MentionsView.class).get(0);
+        assertEquals(Collections.singletonList("Ann Lee"), ShownViews.texts(mentions));
+
+        ListView suggestions = mentions.findViewById(R.id.list_view_suggestions);
+        suggestions.performItemClick(suggestions.getChildAt(0), 0, 0);
+        assertEquals("@" + ann + " ", input.getText().toString());
+        assertTrue(ShownViews.find(content, MentionsView.class).isEmpty());
+
+        input.append("see you there");
+        activity.findViewById(R.id.button_post_comment).performClick();
+        ShownViews.awaitTexts(activity, "@Ann Lee see you there");
+        assertEquals(Arrays.asList("@Ann Lee see you there"), HadesServer.comments(appId, postId));
+    }
+}
