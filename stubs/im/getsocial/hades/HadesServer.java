@@ -428,6 +428,12 @@ public final class HadesServer {
         return notification == null ? null : notification.status;
     }
 
+    // the users who like the post or comment
+    public static synchronized List<String> likers(String postId) {
+        Set<String> postLikers = likers.get(postId);
+        return postLikers == null ? new ArrayList<String>() : new ArrayList<>(postLikers);
+    }
+
     // the reasons the post or comment was reported for
     public static synchronized List<String> reports(String postId) {
         List<String> reasons = reports.get(postId);

@@ -36,6 +36,13 @@ public final class ShownViews {
         assertTrue("not within 5 s: " + what, condition.holds());
     }
 
+    /**
+     * Runs what the main looper has now, frames included.
+     */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
     public static List<String> awaitTexts(final Activity activity, final String expected) throws InterruptedException {
         await("text " + expected, new Condition() {
             @Override

@@ -2,21 +2,29 @@ package im.getsocial.sdk.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import com.ixvaren.travel.Start;
 
 import im.getsocial.hades.HadesServer;
 import im.getsocial.sdk.internal.core.state.StateStore;
+import im.getsocial.sdk.ui.R;
 import im.getsocial.sdk.ui.ShownViews;
+import im.getsocial.sdk.ui.internal.views.ActivityContainerView;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityFeedViewBuilderTest {
@@ -45,5 +53,36 @@ public class ActivityFeedViewBuilderTest {
 
         assertTrue(ActivityFeedViewBuilder.create("no-posts-here").show());
         assertTrue(ShownViews.awaitTexts(activity, "No posts yet").contains("Posts will show here"));
+    }
+
+    // a like from a cell goes to the backend and shows; the menu of another user's post reports it
+    @Test
+    public void likeAndReportFromTheFeedReachTheBackend() throws Exception {
+        String ann = HadesServer.addUser(appId, "Ann Lee");
+        final String postId = HadesServer.addPost(appId, "hills-" + ann, ann, "Hill walk");
+        assertTrue(ActivityFeedViewBuilder.create("hills-" + ann).show());
+        ShownViews.awaitTexts(activity, "Hill walk");
+        View content = activity.findViewById(android.R.id.content);
+
+        ShownViews.find(content, ActivityContainerView.class).get(0).findViewById(R.id.button_like).performClick();
+        ShownViews.await("the like at the backend", new ShownViews.Condition() {
+            @Override
+            public boolean holds() {
+                return HadesServer.likers(postId).size() == 1;
+            }
+        });
+        ShownViews.idle();
+        TextView likes = ShownViews.find(content, ActivityContainerView.class).get(0).findViewById(R.id.text_view_likes_count);
+        assertEquals("1", likes.getText().toString());
+
+        ShownViews.find(content, ActivityContainerView.class).get(0).findViewById(R.id.button_more).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ShownViews.await("the report at the backend", new ShownViews.Condition() {
+            @Override
+            public boolean holds() {
+                return HadesServer.reports(postId).equals(Collections.singletonList("SPAM"));
+            }
+        });
+        assertEquals("Thanks, the post was reported", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,9 +1,12 @@
 package im.getsocial.sdk.ui.pushnotifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.ixvaren.travel.Start;
 
@@ -13,6 +16,8 @@ import im.getsocial.sdk.internal.analytics.store.EventStore;
 import im.getsocial.sdk.internal.core.state.StateStore;
 import im.getsocial.sdk.internal.startup.EventRelay;
 import im.getsocial.sdk.internal.startup.Inject;
+import im.getsocial.sdk.pushnotifications.Notification;
+import im.getsocial.sdk.ui.R;
 import im.getsocial.sdk.ui.ShownViews;
 import im.getsocial.sdk.ui.internal.views.NotificationContainerView;
 import im.getsocial.sdk.ui.pushnotifications.center.NotificationsList;
@@ -77,5 +82,39 @@ public class NotificationCenterViewBuilderTest {
             tracked |= "ui_notifications_click".equals(event.name()) && event.properties().entrySet().containsAll(click.entrySet());
         }
         assertTrue("ui_notifications_click " + click + " in the event store", tracked);
+    }
+
+    // a friend request's Confirm ("consume") keeps it, consumed; its Delete ("ignore") takes it away
+    @Test
+    public void friendRequestConfirmedStaysConsumedAndDeletedGoes() throws Exception {
+        final String fromAnn = HadesServer.addNotification(appId, userId, HadesServer.addUser(appId, "Ann"), "Ann", "wants to be friends", "add_friend");
+        final String fromBob = HadesServer.addNotification(appId, userId, HadesServer.addUser(appId, "Bob"), "Bob", "wants to be friends", "add_friend");
+        assertTrue(NotificationCenterViewBuilder.create().show());
+        ShownViews.awaitTexts(activity, "Ann");
+
+        buttonsOf("Ann").getChildAt(0).performClick();
+        buttonsOf("Bob").getChildAt(1).performClick();
+        ShownViews.await("both answered", new ShownViews.Condition() {
+            @Override
+            public boolean holds() {
+                return "consumed".equals(HadesServer.notificationStatus(appId, fromAnn))
+                        && "ignored".equals(HadesServer.notificationStatus(appId, fromBob));
+            }
+        });
+        List<String> texts = ShownViews.awaitTexts(activity, "You are now friends");
+        assertFalse(texts.contains("Bob"));
+        List<Notification> shown = ShownViews.find(activity.findViewById(android.R.id.content), NotificationsList.class)
+                .get(0).getNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("consumed", shown.get(0).getStatus());
+    }
+
+    private LinearLayout buttonsOf(String title) {
+        for (NotificationContainerView row : ShownViews.find(activity.findViewById(android.R.id.content), NotificationContainerView.class)) {
+            if (title.equals(((TextView) row.findViewById(R.id.text_view_title)).getText().toString())) {
+                return row.findViewById(R.id.action_button_section);
+            }
+        }
+        throw new AssertionError("no row " + title);
     }
 }
