@@ -109,5 +109,15 @@ public class CommentsScreenTest {
         activity.findViewById(R.id.button_post_comment).performClick();
         ShownViews.awaitTexts(activity, "@Ann Lee see you there");
         assertEquals(Arrays.asList("@Ann Lee see you there"), HadesServer.comments(appId, postId));
+
+        // with the friends loaded, a later search finds any user by name
+        input.append("@and");
+        ShownViews.await("a found user", new ShownViews.Condition() {
+            @Override
+            public boolean holds() {
+                List<MentionsView> shown = ShownViews.find(content, MentionsView.class);
+                return !shown.isEmpty() && ShownViews.texts(shown.get(0)).contains("Andy Stranger");
+            }
+        });
     }
 }
