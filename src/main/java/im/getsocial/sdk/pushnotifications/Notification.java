@@ -75,6 +75,18 @@ public final class Notification {
         return sender;
     }
 
+    public String getType() {
+        return type;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
     public static final class Builder {
         private final Notification notification = new Notification();
 

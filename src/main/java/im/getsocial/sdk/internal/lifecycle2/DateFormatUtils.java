@@ -33,8 +33,8 @@ import java.util.regex.Pattern;
 
 /**
  * Time texts of the UI (how long ago something was created, and the words a screen reader says
- * for it) and media of smart invites: files the invited apps read through ImageContentProvider,
- * as content://<authority>/<shared file name>.
+ * for it), the local copies of the videos the UI plays, and media of smart invites: files the
+ * invited apps read through ImageContentProvider, as content://<authority>/<shared file name>.
  */
 public final class DateFormatUtils {
     private static final Pattern SHORT_AGE = Pattern.compile("(\\d+)([mhd])");
@@ -176,6 +176,55 @@ public final class DateFormatUtils {
             @Override
             public void run() {
                 callback.onUriReady(uri);
+            }
+        });
+    }
+
+    public interface UrlListener {
+        void onUrl(String url);
+    }
+
+    /**
+     * Hands the listener, on the main thread, the path of the video's copy in the app's cache (the
+     * prefix and a hash of the URL), downloading it there first when it is not there yet; when the
+     * download fails, the URL itself, to be played from the network.
+     */
+    public static void loadVideo(Context context, final String url, String prefix, final UrlListener listener) {
+        final File file = new File(context.getCacheDir(), prefix + Integer.toHexString(url.hashCode()));
+        final Handler mainHandler = new Handler(Looper.getMainLooper());
+        if (GetSocialFilesBridge.fileExists(file)) {
+            postUrl(mainHandler, listener, file.getAbsolutePath());
+            return;
+        }
+        new Downloader().download(url, new Callback<byte[]>() {
+            @Override
+            public void onSuccess(byte[] bytes) {
+                try {
+                    FileOutputStream out = GetSocialFilesBridge.fileOutputStreamCtor(file);
+                    try {
+                        out.write(bytes);
+                    } finally {
+                        out.close();
+                    }
+                    postUrl(mainHandler, listener, file.getAbsolutePath());
+                } catch (IOException e) {
+                    file.delete();
+                    postUrl(mainHandler, listener, url);
+                }
+            }
+
+            @Override
+            public void onFailure(GetSocialException exception) {
+                postUrl(mainHandler, listener, url);
+            }
+        });
+    }
+
+    private static void postUrl(Handler handler, final UrlListener listener, final String url) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onUrl(url);
             }
         });
     }
