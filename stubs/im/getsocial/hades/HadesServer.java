@@ -169,6 +169,9 @@ public final class HadesServer {
             case "getFriends":
                 getFriends(token, in, out);
                 break;
+            case "addFriend":
+                addFriend(token, in, out);
+                break;
             case "findUsers":
                 findUsers(token, in, out);
                 break;
@@ -638,6 +641,10 @@ public final class HadesServer {
         notification.action = new ActionParams();
         notification.action.action = actionType;
         notification.action.data = new HashMap<>();
+        // a friend request names the user who sent it
+        if ("add_friend".equals(actionType)) {
+            notification.action.data.put("user_id", senderId);
+        }
         notification.actionButtons = new ArrayList<>();
         notification.sender = user(appId, senderId);
         appMap(notifications, appId).put(notification.id, notification);
@@ -654,6 +661,11 @@ public final class HadesServer {
             }
         }
         return texts;
+    }
+
+    // the ids of the user's friends
+    public static synchronized List<String> friends(String appId, String userId) {
+        return new ArrayList<>(friendsOf(appId, userId));
     }
 
     public static synchronized String notificationStatus(String appId, String notificationId) {
@@ -1204,6 +1216,22 @@ public final class HadesServer {
             out.writeFieldBegin(2, (byte) 11);
             out.writeString(String.valueOf(newCheckpoint));
         }
+        out.writeFieldStop();
+    }
+
+    // {1 user id} in; the session's user and that user become friends of each other
+    private static void addFriend(String token, TBinaryProtocol in, TBinaryProtocol out) {
+        String[] session = session(token, out);
+        if (session == null) {
+            return;
+        }
+        String friendId = (String) readFields(in).get(1);
+        if (friendId == null || !users.get(session[0]).containsKey(friendId)) {
+            writeError(out, ErrorCode.EMNotFound, "No user " + friendId);
+            return;
+        }
+        addFriends(session[0], session[1], friendId);
+        out.writeFieldBegin(0, (byte) 12);
         out.writeFieldStop();
     }
 

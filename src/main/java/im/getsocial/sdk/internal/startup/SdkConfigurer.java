@@ -1,5 +1,6 @@
 package im.getsocial.sdk.internal.startup;
 
+import im.getsocial.sdk.actions.impl.CoreActionListener;
 import im.getsocial.sdk.internal.core.PlatformInfo;
 import im.getsocial.sdk.internal.core.UiDispatcher;
 import im.getsocial.sdk.internal.lifecycle2.AttributionHolder;
@@ -34,5 +35,6 @@ public final class SdkConfigurer {
         config.bind(UrlOpener.class, UrlLauncher.class);
         config.bind(Session.class, PurchaseTracker.class);
         config.bind(XdbacJlTDQ.class, zoToeBNOjF.class);
+        config.bindNamed("core_action_listener", new CoreActionListener(config));
     }
 }

@@ -22,6 +22,7 @@ import im.getsocial.sdk.ui.ShownViews;
 import im.getsocial.sdk.ui.internal.views.NotificationContainerView;
 import im.getsocial.sdk.ui.pushnotifications.center.NotificationsList;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -84,10 +85,12 @@ public class NotificationCenterViewBuilderTest {
         assertTrue("ui_notifications_click " + click + " in the event store", tracked);
     }
 
-    // a friend request's Confirm ("consume") keeps it, consumed; its Delete ("ignore") takes it away
+    // a friend request's Confirm ("consume") keeps it, consumed, and adds the friend at the backend;
+    // its Delete ("ignore") takes it away and adds no one
     @Test
     public void friendRequestConfirmedStaysConsumedAndDeletedGoes() throws Exception {
-        final String fromAnn = HadesServer.addNotification(appId, userId, HadesServer.addUser(appId, "Ann"), "Ann", "wants to be friends", "add_friend");
+        final String ann = HadesServer.addUser(appId, "Ann");
+        final String fromAnn = HadesServer.addNotification(appId, userId, ann, "Ann", "wants to be friends", "add_friend");
         final String fromBob = HadesServer.addNotification(appId, userId, HadesServer.addUser(appId, "Bob"), "Bob", "wants to be friends", "add_friend");
         assertTrue(NotificationCenterViewBuilder.create().show());
         ShownViews.awaitTexts(activity, "Ann");
@@ -98,9 +101,11 @@ public class NotificationCenterViewBuilderTest {
             @Override
             public boolean holds() {
                 return "consumed".equals(HadesServer.notificationStatus(appId, fromAnn))
-                        && "ignored".equals(HadesServer.notificationStatus(appId, fromBob));
+                        && "ignored".equals(HadesServer.notificationStatus(appId, fromBob))
+                        && !HadesServer.friends(appId, userId).isEmpty();
             }
         });
+        assertEquals(Collections.singletonList(ann), HadesServer.friends(appId, userId));
         List<String> texts = ShownViews.awaitTexts(activity, "You are now friends");
         assertFalse(texts.contains("Bob"));
         List<Notification> shown = ShownViews.find(activity.findViewById(android.R.id.content), NotificationsList.class)

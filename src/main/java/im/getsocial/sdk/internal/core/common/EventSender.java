@@ -185,6 +185,20 @@ public class EventSender {
     }
 
     /**
+     * Makes the user a friend of the session's user ({1 user id}).
+     */
+    public void addFriend(final String userId) {
+        callInSession("addFriend", new RequestWriter() {
+            @Override
+            public void write(TProtocol protocol) {
+                protocol.writeFieldBegin(1, (byte) 11);
+                protocol.writeString(userId);
+                protocol.writeFieldStop();
+            }
+        }, null);
+    }
+
+    /**
      * Sends one request; returns the result read by the reader, or null when the answer has none
      * or there is no reader.
      */
