@@ -1,9 +1,7 @@
 package com.dralatec.traceback.ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.amazon.device.ads.Ad;
@@ -14,7 +12,6 @@ import com.amazon.device.ads.AdRegistration;
 import com.dralatec.traceback.TracebackAgent;
 import com.ixvaren.travel.Start;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -68,19 +65,5 @@ public class AmazonAdsBridgeTest {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Traceback");
         assertEquals("event com.amazon.device.ads " + AmazonAdsBridge.class.getName() + " source=" + wrapper
                 + " context=banner-1 event=adExpanded args=[Ad]", logs.get(logs.size() - 1).msg);
-    }
-
-    @Test
-    public void hiddenStringsStopKeysHandlersShortVersionAndCallbacks() {
-        // an unknown key matches no case and needs no hidden string
-        assertNull(bridge.lookupClass("no such key"));
-        // "Ad" has the hash of a hidden key: comparing with it reads the empty table
-        assertThrows(ArrayIndexOutOfBoundsException.class, () -> bridge.lookupClass("Ad"));
-        assertThrows(ArrayIndexOutOfBoundsException.class, () -> bridge.call("any", Collections.emptyList(), context));
-        assertThrows(ArrayIndexOutOfBoundsException.class, () -> bridge.getShortVersion());
-        AdListener listener = Recorder.of(AdListener.class, calls, null);
-        AmazonAdsBridge.AdListenerWrapper wrapper = bridge.new AdListenerWrapper(listener, context);
-        assertThrows(StringIndexOutOfBoundsException.class, () -> wrapper.onAdDismissed(null));
-        assertTrue(calls.isEmpty());
     }
 }

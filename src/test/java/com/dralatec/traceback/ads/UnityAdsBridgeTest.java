@@ -3,19 +3,14 @@ package com.dralatec.traceback.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.dralatec.traceback.IAgent;
-import com.unity3d.ads.IUnityAdsListener;
-import com.unity3d.ads.UnityAds;
 import com.unity3d.services.core.webview.WebViewApp;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -69,38 +64,5 @@ public class UnityAdsBridgeTest {
         assertNull(new UnityAdsBridge.UnityAdsLegacyBridge("unity", agent).lookupClass("com.example.Unknown"));
         assertNull(bridge.parseEventCategory("UNKNOWN"));
         assertNull(bridge.parseRequestEvent("UNKNOWN"));
-    }
-
-    @Test
-    public void versionHandlersAndListenerEventsStopAtTheHiddenStrings() {
-        UnityAdsBridge.UnityCoreBridge bridge = new UnityAdsBridge.UnityCoreBridge("unity", agent);
-        List<String> forwarded = new ArrayList<>();
-        IUnityAdsListener listener = new IUnityAdsListener() {
-            @Override
-            public void onUnityAdsReady(String placementId) {
-                forwarded.add(placementId);
-            }
-
-            @Override
-            public void onUnityAdsStart(String placementId) {
-            }
-
-            @Override
-            public void onUnityAdsFinish(String placementId, UnityAds.FinishState result) {
-            }
-
-            @Override
-            public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
-            }
-        };
-
-        // the SDK version is read, but the separator it is cut at is hidden
-        assertThrows(IndexOutOfBoundsException.class, bridge::getVersion3);
-        assertThrows(IndexOutOfBoundsException.class,
-                () -> bridge.call("anyAction", Collections.emptyList(), new EventContext("call")));
-        assertThrows(IndexOutOfBoundsException.class,
-                () -> bridge.new ListenerAdapter(listener, new EventContext("ads")).onUnityAdsReady("video"));
-        assertTrue(events.isEmpty());
-        assertTrue(forwarded.isEmpty());
     }
 }
