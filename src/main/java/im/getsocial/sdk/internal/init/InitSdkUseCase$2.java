@@ -93,7 +93,7 @@ class InitSdkUseCase$2 implements Runnable {
         this.this$0.runOnUiThread(new InitSdkUseCase$3(this.this$0));
       }
 
-      // onFailure runs on this worker thread, while onSuccess is posted through runOnMainThread.
+      // onFailure runs on this worker thread, while onSuccess is posted through runOnUiThread.
       this.val$callback.onFailure(gsException);
     }
 

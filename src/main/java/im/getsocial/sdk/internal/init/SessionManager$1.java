@@ -30,7 +30,7 @@ class SessionManager$1 implements Runnable {
     new PushRegistration().run();
     new UserRefresher().refresh();
     // Saves this session's start as the activation timestamp that the next onUserActive passes to
-    // trackSession.
+    // trackSessionEnd.
     this.this$0.accountScope.putLong("application_did_become_active_event_timestamp", this.this$0.sessionInfo.getStartTime());
     this.this$0.analyticsTracker.track("app_session_start", null);
   }

@@ -66,7 +66,7 @@ public final class SessionManager implements EventListener {
   }
 
   /**
-   * resume is in finally, so schedulable never stays paused after this returns or throws.
+   * start is in finally, so schedulable never stays paused after this returns or throws.
    */
   private void runScheduled(Runnable runnable) {
     schedulable.stop();

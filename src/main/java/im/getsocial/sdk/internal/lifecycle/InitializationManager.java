@@ -34,7 +34,7 @@ public final class InitializationManager {
     }
 
     /**
-     * Proceeds only when retention reports not connected. If acquisition is already acquired, init
+     * Proceeds only when retention reports not connected. If acquisition is already connected, init
      * runs at once. Otherwise it waits for the poller to report an available network.
      */
     public final void initialize(final InitAction action) {

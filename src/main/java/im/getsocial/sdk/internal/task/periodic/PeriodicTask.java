@@ -21,7 +21,7 @@ public final class PeriodicTask implements Schedulable {
     private final Runnable task = new Runnable() {
         @Override
         public void run() {
-            // start processing queue when timer triggers, if acquisition is enabled
+            // start processing queue when timer triggers, if acquisition is connected
             if (acquisition.isConnected()) {
                 new EventQueueProcessor().process(true);
             }

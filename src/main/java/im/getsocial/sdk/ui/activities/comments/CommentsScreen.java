@@ -193,7 +193,7 @@ class CommentsScreen extends CommentsContract.Screen {
     }
 
     /**
-     * One lazily created overlay serves both user and tag suggestions; show switches content by
+     * One lazily created overlay serves both user and tag suggestions; populate switches content by
      * adapter class.
      */
     private MentionsView ensureContainer() {

@@ -111,7 +111,7 @@ public class MediaViewer extends DialogFragment implements TextureView.SurfaceTe
     @SuppressLint("InflateParams")
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // Injection must run before formatTime below, which reads the injected localization.
+        // Injection must run before formatTimestamp below, which reads the injected localization.
         // setPost must also have been called by now, since post is read without a null check.
         EventRelay.inject(this);
         getActivity().getWindow().setFormat(PixelFormat.TRANSLUCENT);
