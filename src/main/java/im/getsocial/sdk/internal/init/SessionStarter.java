@@ -3,6 +3,7 @@ package im.getsocial.sdk.internal.init;
 import android.content.Context;
 import android.os.Build;
 
+import im.getsocial.sdk.internal.analytics.session.SessionInfo;
 import im.getsocial.sdk.internal.core.ConfigSnapshot;
 import im.getsocial.sdk.internal.core.PlatformInfo;
 import im.getsocial.sdk.internal.core.common.EventSender;
@@ -53,6 +54,9 @@ public final class SessionStarter {
     @Inject
     ReferrerData referrerData;
 
+    @Inject
+    SessionInfo sessionInfo;
+
     public SessionStarter() {
         EventRelay.inject(this);
     }
@@ -78,6 +82,8 @@ public final class SessionStarter {
             appOpen.isNewInstall = response.sdkAuthResponse.newUser;
             appOpen.referrerData = referrerData.get();
             eventSender.processAppOpen(response.tokenInfo.token, appOpen);
+            // the app became active with this first session: a later session end is measured from it
+            accountScope.putLong("application_did_become_active_event_timestamp", sessionInfo.getStartTime());
         }
     }
 

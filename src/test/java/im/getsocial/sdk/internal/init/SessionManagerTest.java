@@ -71,6 +71,7 @@ public class SessionManagerTest {
         }
         long firstStart = sessionInfo.getStartTime();
         long stored = accountScope.getLong("application_did_become_active_event_timestamp");
+        assertEquals(firstStart, stored);
 
         ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
         ActivityController<Activity> second = Robolectric.buildActivity(Activity.class).setup();
