@@ -259,7 +259,7 @@ public class MediaViewer extends DialogFragment implements TextureView.SurfaceTe
         DensityUtils assetsManager = DensityUtils.getInstance();
         ButtonStyle backButtonStyle = assetsManager.getConfig().getElements().getBackButtonStyle();
         ViewStyler.setSize(backButton, assetsManager.toPixels(backButtonStyle.getWidth()), assetsManager.toPixels(backButtonStyle.getHeight()));
-        loadButtonImages(backButton, "getsocial-ui-internal/back-button.bg-image-normal.png", "getsocial-ui-internal/back-button.bg-image-normal.png");
+        loadButtonImages(backButton, "getsocial-ui-internal/back-button.bg-image-normal.png", "getsocial-ui-internal/back-button.bg-image-pressed.png");
         ViewStyler.applyStyle(backButton, backButtonStyle);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
