@@ -629,6 +629,11 @@ public final class HadesServer {
         return post.id;
     }
 
+    // a comment of the user on the post
+    public static synchronized void addComment(String appId, String postId, String authorId, String text) {
+        commentParents.put(newPost(appId, authorId, text).id, postId);
+    }
+
     // a notification from the sender to the user, unread, carrying an action of the given type; returns its id
     public static synchronized String addNotification(String appId, String userId, String senderId, String title, String text, String actionType) {
         NotificationParams notification = new NotificationParams();
@@ -661,6 +666,17 @@ public final class HadesServer {
             }
         }
         return texts;
+    }
+
+    // the ids of the posts in the feed
+    public static synchronized List<String> feedPosts(String feed) {
+        List<String> ids = new ArrayList<>();
+        for (Map.Entry<String, String> post : postFeeds.entrySet()) {
+            if (feed.equals(post.getValue())) {
+                ids.add(post.getKey());
+            }
+        }
+        return ids;
     }
 
     // the ids of the user's friends

@@ -1,6 +1,7 @@
 package im.getsocial.sdk.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ActivityFeedViewBuilderTest {
     private Activity activity;
     private String appId;
+    private String userId;
 
     @Before
     public void startSession() throws Exception {
@@ -37,6 +39,7 @@ public class ActivityFeedViewBuilderTest {
         Start.GetSocialState state = new Start.GetSocialState();
         assertEquals(StateStore.State.INITIALIZED, state.awaitSession());
         appId = state.settings.getString("im.getsocial.sdk.AppId");
+        userId = state.accountScope.get("user_id");
     }
 
     // U1: the feed over the app's activity shows the backend's posts of the feed, newest first
@@ -84,5 +87,26 @@ public class ActivityFeedViewBuilderTest {
             }
         });
         assertEquals("Thanks, the post was reported", ShadowToast.getTextOfLatestToast());
+    }
+
+    // the menu of the user's own post offers its deletion: confirmed, the post leaves the backend and the feed
+    @Test
+    public void ownPostDeletedFromItsMenuLeavesTheBackendAndTheFeed() throws Exception {
+        final String feed = "mine-" + HadesServer.addUser(appId, "Ann Lee");
+        HadesServer.addPost(appId, feed, userId, "My own trip");
+        assertTrue(ActivityFeedViewBuilder.create(feed).show());
+        ShownViews.awaitTexts(activity, "My own trip");
+
+        ShownViews.find(activity.findViewById(android.R.id.content), ActivityContainerView.class).get(0)
+                .findViewById(R.id.button_more).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ShownViews.await("the post gone from the backend", new ShownViews.Condition() {
+            @Override
+            public boolean holds() {
+                return HadesServer.feedPosts(feed).isEmpty();
+            }
+        });
+        List<String> texts = ShownViews.awaitTexts(activity, "No posts yet");
+        assertFalse(texts.contains("My own trip"));
     }
 }

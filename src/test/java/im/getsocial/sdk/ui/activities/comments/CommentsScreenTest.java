@@ -12,6 +12,7 @@ import android.widget.ListView;
 import com.ixvaren.travel.Start;
 
 import im.getsocial.hades.HadesServer;
+import im.getsocial.sdk.activities.ActivityPost;
 import im.getsocial.sdk.internal.core.state.StateStore;
 import im.getsocial.sdk.ui.R;
 import im.getsocial.sdk.ui.ShownViews;
@@ -34,23 +35,26 @@ public class CommentsScreenTest {
     private String appId;
     private String userId;
     private String ann;
+    private String feed;
     private String postId;
     private EditText input;
 
-    /**
-     * The feed's post's comments, opened by a tap on its comments.
-     */
     @Before
-    public void openTheCommentsOfAFeedPost() throws Exception {
+    public void startSession() throws Exception {
         activity = Start.launch();
         Start.GetSocialState state = new Start.GetSocialState();
         assertEquals(StateStore.State.INITIALIZED, state.awaitSession());
         appId = state.settings.getString("im.getsocial.sdk.AppId");
         userId = state.accountScope.get("user_id");
         ann = HadesServer.addUser(appId, "Ann Lee");
-        String feed = "lakes-" + ann;
+        feed = "lakes-" + ann;
         postId = HadesServer.addPost(appId, feed, ann, "Lake day");
+    }
 
+    /**
+     * The feed's post's comments, opened by a tap on its comments.
+     */
+    private void openTheComments() throws Exception {
         assertTrue(ActivityFeedViewBuilder.create(feed).show());
         ShownViews.awaitTexts(activity, "Lake day");
         View content = activity.findViewById(android.R.id.content);
@@ -67,6 +71,7 @@ public class CommentsScreenTest {
     // U2: a comment typed and sent goes to the backend and shows under the post
     @Test
     public void commentSentFromTheInputReachesTheBackendAndShows() throws Exception {
+        openTheComments();
         input.append("Nice lake");
         activity.findViewById(R.id.button_post_comment).performClick();
 
@@ -87,6 +92,8 @@ public class CommentsScreenTest {
     public void mentionSuggestionsListAMatchingFriendAndThePickedOneIsMentioned() throws Exception {
         HadesServer.addFriends(appId, userId, ann);
         HadesServer.addUser(appId, "Andy Stranger");
+        HadesServer.setDisplayName(appId, userId, "Andrea Myself");
+        openTheComments();
 
         input.append("@an");
         final View content = activity.findViewById(android.R.id.content);
@@ -110,7 +117,7 @@ public class CommentsScreenTest {
         ShownViews.awaitTexts(activity, "@Ann Lee see you there");
         assertEquals(Arrays.asList("@Ann Lee see you there"), HadesServer.comments(appId, postId));
 
-        // with the friends loaded, a later search finds any user by name
+        // with the friends loaded, a later search finds any user by name, but not the user who types
         input.append("@and");
         ShownViews.await("a found user", new ShownViews.Condition() {
             @Override
@@ -119,5 +126,36 @@ public class CommentsScreenTest {
                 return !shown.isEmpty() && ShownViews.texts(shown.get(0)).contains("Andy Stranger");
             }
         });
+        assertEquals(Collections.singletonList("Andy Stranger"), ShownViews.texts(ShownViews.find(content, MentionsView.class).get(0)));
+    }
+
+    // a post with more than a page (20) of comments shows the newest 20 and a load-more button that
+    // brings the older ones
+    @Test
+    public void loadMoreBringsTheCommentsBeforeTheFirstPage() throws Exception {
+        for (int i = 1; i <= 21; i++) {
+            HadesServer.addComment(appId, postId, ann, "Comment " + i);
+        }
+        openTheComments();
+        final ListView list = ShownViews.find(activity.findViewById(R.id.list_view_comments), ListView.class).get(0);
+        ShownViews.await("the first page", new ShownViews.Condition() {
+            @Override
+            public boolean holds() {
+                return list.getCount() - list.getHeaderViewsCount() == 20;
+            }
+        });
+        assertEquals("Comment 2", ((ActivityPost) list.getItemAtPosition(list.getHeaderViewsCount())).getText());
+        View loadMore = activity.findViewById(R.id.load_more_button_container);
+        assertEquals(View.VISIBLE, loadMore.getVisibility());
+
+        activity.findViewById(R.id.load_more_button).performClick();
+        ShownViews.await("the older comment", new ShownViews.Condition() {
+            @Override
+            public boolean holds() {
+                return list.getCount() - list.getHeaderViewsCount() == 21;
+            }
+        });
+        assertEquals("Comment 1", ((ActivityPost) list.getItemAtPosition(list.getHeaderViewsCount())).getText());
+        assertEquals(View.GONE, loadMore.getVisibility());
     }
 }
