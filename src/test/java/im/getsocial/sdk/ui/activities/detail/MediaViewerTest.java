@@ -6,21 +6,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.SurfaceTexture;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
 
 import com.ixvaren.travel.Start;
+import com.sun.net.httpserver.HttpServer;
 
 import im.getsocial.sdk.activities.ActivityPost;
 import im.getsocial.sdk.activities.PostAuthor;
+import im.getsocial.sdk.ui.R;
 import im.getsocial.sdk.ui.ShownViews;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetSocketAddress;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +66,58 @@ public class MediaViewerTest {
         });
         assertEquals(DataSource.toDataSource(copy.getAbsolutePath()), shadowOf(MediaViewer.getPlayer(viewer)).getDataSource());
         assertTrue(viewer.isShowing());
+    }
+
+    // an image post's image from its URL becomes the viewer's background; an image that can't be
+    // fetched closes the viewer with a message
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void imagePostShowsItsImageAndAMissingOneClosesTheViewer() throws Exception {
+        Activity activity = Start.launch();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
+        final byte[] body = png.toByteArray();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            boolean found = exchange.getRequestURI().getPath().endsWith("lake.png");
+            exchange.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
+            if (found) {
+                exchange.getResponseBody().write(body);
+            }
+            exchange.close();
+        });
+        server.start();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        try {
+            final MediaViewer shown = open(activity, base + "lake.png");
+            ShownViews.await("the image shown", new ShownViews.Condition() {
+                @Override
+                public boolean holds() {
+                    return shown.getDialog().findViewById(R.id.content_image).getBackground() instanceof BitmapDrawable;
+                }
+            });
+            assertEquals(40, ((BitmapDrawable) shown.getDialog().findViewById(R.id.content_image).getBackground()).getBitmap().getWidth());
+
+            final MediaViewer missing = open(activity, base + "gone.png");
+            ShownViews.await("the viewer closed", new ShownViews.Condition() {
+                @Override
+                public boolean holds() {
+                    return !missing.isAdded();
+                }
+            });
+            assertEquals("Error loading media", ShadowToast.getTextOfLatestToast());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static MediaViewer open(Activity activity, String imageUrl) {
+        MediaViewer viewer = new MediaViewer();
+        viewer.setPost(ActivityPost.builder().id(imageUrl).createdAt(System.currentTimeMillis() / 1000)
+                .author(new PostAuthor.Builder("u1").setDisplayName("Ann").build())
+                .content("Lake", imageUrl, null, null, null, null).build());
+        viewer.show(activity.getFragmentManager(), "MediaPreview");
+        activity.getFragmentManager().executePendingTransactions();
+        return viewer;
     }
 }
