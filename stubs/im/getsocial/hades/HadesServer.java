@@ -428,14 +428,12 @@ public final class HadesServer {
             writeError(out, ErrorCode.MissingFields, "Media content missing");
             return;
         }
-        String id = UUID.randomUUID().toString().replace("-", "");
-        media.put(id, content);
         uploads.computeIfAbsent(session[0], k -> new ArrayList<>()).add(content);
         out.writeFieldBegin(0, (byte) 12);
         out.writeFieldBegin(1, (byte) 13);
         out.writeMapBegin((byte) 11, (byte) 11, 1);
         out.writeString("jpg");
-        out.writeString("http://127.0.0.1:" + mediaServerPort() + "/media/" + id + ".jpg");
+        out.writeString(addMedia(content));
         out.writeFieldStop();
     }
 
@@ -480,6 +478,13 @@ public final class HadesServer {
         out.writeFieldBegin(2, (byte) 11);
         out.writeString(linkToken);
         out.writeFieldStop();
+    }
+
+    // media that the media server hands out, as an upload would put it there; returns its url
+    public static synchronized String addMedia(byte[] content) {
+        String id = UUID.randomUUID().toString().replace("-", "");
+        media.put(id, content);
+        return "http://127.0.0.1:" + mediaServerPort() + "/media/" + id + ".jpg";
     }
 
     // the port of the media server on 127.0.0.1, started on first use; it answers GET /media/<id>.jpg

@@ -10,7 +10,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
 
 import com.ixvaren.travel.Start;
-import com.sun.net.httpserver.HttpServer;
+
+import im.getsocial.hades.HadesServer;
 
 import im.getsocial.sdk.activities.ActivityPost;
 import im.getsocial.sdk.activities.PostAuthor;
@@ -21,7 +22,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.InetSocketAddress;
 
 import javax.imageio.ImageIO;
 
@@ -76,39 +76,24 @@ public class MediaViewerTest {
         Activity activity = Start.launch();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
-        final byte[] body = png.toByteArray();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            boolean found = exchange.getRequestURI().getPath().endsWith("lake.png");
-            exchange.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
-            if (found) {
-                exchange.getResponseBody().write(body);
+        String url = HadesServer.addMedia(png.toByteArray());
+        final MediaViewer shown = open(activity, url);
+        ShownViews.await("the image shown", new ShownViews.Condition() {
+            @Override
+            public boolean holds() {
+                return shown.getDialog().findViewById(R.id.content_image).getBackground() instanceof BitmapDrawable;
             }
-            exchange.close();
         });
-        server.start();
-        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        try {
-            final MediaViewer shown = open(activity, base + "lake.png");
-            ShownViews.await("the image shown", new ShownViews.Condition() {
-                @Override
-                public boolean holds() {
-                    return shown.getDialog().findViewById(R.id.content_image).getBackground() instanceof BitmapDrawable;
-                }
-            });
-            assertEquals(40, ((BitmapDrawable) shown.getDialog().findViewById(R.id.content_image).getBackground()).getBitmap().getWidth());
+        assertEquals(40, ((BitmapDrawable) shown.getDialog().findViewById(R.id.content_image).getBackground()).getBitmap().getWidth());
 
-            final MediaViewer missing = open(activity, base + "gone.png");
-            ShownViews.await("the viewer closed", new ShownViews.Condition() {
-                @Override
-                public boolean holds() {
-                    return !missing.isAdded();
-                }
-            });
-            assertEquals("Error loading media", ShadowToast.getTextOfLatestToast());
-        } finally {
-            server.stop(0);
-        }
+        final MediaViewer missing = open(activity, url.substring(0, url.lastIndexOf('/')) + "/gone.jpg");
+        ShownViews.await("the viewer closed", new ShownViews.Condition() {
+            @Override
+            public boolean holds() {
+                return !missing.isAdded();
+            }
+        });
+        assertEquals("Error loading media", ShadowToast.getTextOfLatestToast());
     }
 
     private static MediaViewer open(Activity activity, String imageUrl) {
