@@ -23,7 +23,7 @@ class FetchCallback implements Callback {
         final Bitmap resizedImage;
 
         //resize if necessary
-        if (request.resizer != null && resourceImage.getWidth() != request.resizer.getWidth() && resourceImage.getHeight() != request.resizer.getHeight()) {
+        if (request.resizer != null && (resourceImage.getWidth() != request.resizer.getWidth() || resourceImage.getHeight() != request.resizer.getHeight())) {
             resizedImage = request.resizer.resize(resourceImage);
         } else {
             resizedImage = resourceImage;

@@ -40,14 +40,15 @@ public class ImageRequestTest {
 
     @Before
     public void serveImage() throws Exception {
-        BufferedImage image = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", png);
-        final byte[] body = png.toByteArray();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             hits.incrementAndGet();
-            boolean found = exchange.getRequestURI().getPath().endsWith(".png");
+            String path = exchange.getRequestURI().getPath();
+            boolean found = path.endsWith(".png");
+            // "/400x200.png" serves an image of that size, any other ".png" one of 40x30
+            String[] size = path.substring(1).replace(".png", "").split("x");
+            byte[] body = found ? png(size.length == 2 ? Integer.parseInt(size[0]) : 40,
+                    size.length == 2 ? Integer.parseInt(size[1]) : 30) : null;
             exchange.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
             if (found) {
                 try (OutputStream out = exchange.getResponseBody()) {
@@ -58,6 +59,12 @@ public class ImageRequestTest {
         });
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    private static byte[] png(int width, int height) throws java.io.IOException {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", png);
+        return png.toByteArray();
     }
 
     @After
@@ -85,6 +92,14 @@ public class ImageRequestTest {
         Result resized = load(ImageRequest.load(base + "resized.png").resize(20, 20));
         assertEquals(20, resized.bitmap.getWidth());
         assertEquals(15, resized.bitmap.getHeight());
+
+        // one side already equal to the requested size, the other larger: still scaled to fit
+        Result tall = load(ImageRequest.load(base + "100x300.png").resize(100, 100));
+        assertEquals(33, tall.bitmap.getWidth());
+        assertEquals(100, tall.bitmap.getHeight());
+        Result wide = load(ImageRequest.load(base + "400x200.png").resize(100, 100));
+        assertEquals(100, wide.bitmap.getWidth());
+        assertEquals(50, wide.bitmap.getHeight());
 
         Result missing = load(ImageRequest.load(base + "missing"));
         assertNotNull(missing.error);
