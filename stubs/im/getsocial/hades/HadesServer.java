@@ -634,6 +634,16 @@ public final class HadesServer {
         return post.id;
     }
 
+    // a post of the user in the feed carrying an image or a video (urls that addMedia gave; null for none),
+    // as its content holds them; returns its id
+    public static synchronized String addPost(String appId, String feed, String authorId, String text, String imageUrl, String videoUrl) {
+        String postId = addPost(appId, feed, authorId, text);
+        PostContentParams content = appMap(posts, appId).get(postId).content;
+        content.image = imageUrl;
+        content.video = videoUrl;
+        return postId;
+    }
+
     // a comment of the user on the post
     public static synchronized void addComment(String appId, String postId, String authorId, String text) {
         commentParents.put(newPost(appId, authorId, text).id, postId);
