@@ -8,8 +8,9 @@ import java.util.Map;
 /**
  * The base of every ad-network bridge: it resolves the SDK's classes by key, offers named handlers,
  * reads the SDK version, and reports the events of the wrapped listeners to the agent.
- * The bridges name each of these operations differently; every name falls through to the next, so a
- * bridge overrides the one it names and the others reach it.
+ * The bridges name each of these operations differently; every name calls the next one in its chain, so
+ * a bridge's override is reached from the names above it, while the names below it keep the chain's end
+ * (null, or an empty handler table).
  */
 public abstract class BaseBridge {
     private final String name;

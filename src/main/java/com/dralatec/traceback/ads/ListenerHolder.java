@@ -1,8 +1,8 @@
 package com.dralatec.traceback.ads;
 
 /**
- * A wrapper around an app's ad listener. The bridges name its getter differently; each name falls
- * through to the next, so a wrapper overrides the one it names.
+ * A wrapper around an app's ad listener. The bridges name its getter differently; each name calls the
+ * next, so the names above the one a wrapper overrides reach it, and those below it answer null.
  */
 public interface ListenerHolder {
     default Object getListener() {

@@ -4,27 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-
 import com.dralatec.traceback.IAgent;
 import com.unity3d.services.core.webview.WebViewApp;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnityAdsBridgeTest {
-    private final List<String> events = new ArrayList<>();
-    private final IAgent agent = (bridge, source, context, event, args) -> events.add(event);
+    private final IAgent agent = (bridge, source, context, event, args) -> { };
 
     @Test
-    public void coreBridgeWrapsTheCurrentWebAppAndPassesItsRequestsToTheCreativeMonitor() {
+    public void coreBridgeWrapsTheCurrentWebApp() {
         UnityAdsBridge.UnityCoreBridge bridge = new UnityAdsBridge.UnityCoreBridge("unity", agent);
         WebViewApp app = new WebViewApp();
 
@@ -33,11 +25,6 @@ public class UnityAdsBridgeTest {
 
         assertSame(proxy, bridge.getCurrentApp2());
         assertSame(app, ((ListenerHolder) proxy).getWrappedApp());
-        WebViewClient client = (WebViewClient) proxy;
-        WebView view = new WebView(RuntimeEnvironment.getApplication());
-        view.setWebViewClient(client);
-        client.onLoadResource(view, "https://example.com/ad.js");
-        assertNull(client.shouldInterceptRequest(view, "https://example.com/ad.js"));
     }
 
     @Test

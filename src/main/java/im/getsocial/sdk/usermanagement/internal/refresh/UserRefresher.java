@@ -4,8 +4,8 @@ import im.getsocial.sdk.internal.log.GetSocialLogger;
 import im.getsocial.sdk.internal.log.LoggerFactory;
 
 /**
- * Refreshes the current user after a session starts; it never throws, so a started session is not
- * rolled back by it.
+ * Called after a session starts: it only logs a debug line (nothing here holds user data to update),
+ * and it never throws, so a started session is not rolled back by it.
  */
 public class UserRefresher {
     private static final GetSocialLogger logger = LoggerFactory.getLogger(UserRefresher.class);
