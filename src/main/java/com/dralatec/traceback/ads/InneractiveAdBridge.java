@@ -1799,8 +1799,8 @@ public abstract class InneractiveAdBridge extends BaseBridge {
                if (step % 2 == 0) {
                   EventContext context = this.ad;
                   String event = decode("").intern();
-                  Object[] args = new Object[0];
-                  args[1] = inneractiveAdSpot;
+                  Object[] args = new Object[1];
+                  args[0] = inneractiveAdSpot;
                   AdListeners.this.notify(this, context, event, args);
                } else {
                      AdListeners.this.notify(this, ad, decode("").intern(), inneractiveAdSpot);
@@ -1820,8 +1820,8 @@ public abstract class InneractiveAdBridge extends BaseBridge {
                if (step % 2 == 0) {
                   EventContext context = this.ad;
                   String event = decode("").intern();
-                  Object[] args = new Object[0];
-                  args[1] = inneractiveAdSpot;
+                  Object[] args = new Object[1];
+                  args[0] = inneractiveAdSpot;
                   AdListeners.this.notify(this, context, event, args);
                } else {
                      AdListeners.this.notify(this, ad, decode("").intern(), inneractiveAdSpot);
@@ -3034,9 +3034,9 @@ public abstract class InneractiveAdBridge extends BaseBridge {
                     ClassResolver resolver = owner;
                     EventContext context = session;
                     String name = decryptString(252227386, -2049702368, (byte) 26, (short) 0, 17).intern();
-                    Object[] args = new Object[4];
+                    Object[] args = new Object[2];
                     args[0] = currentprogress;
-                    args[0] = totalvideoprogress;
+                    args[1] = totalvideoprogress;
                     resolver.dispatch(this, context, name, args);
                     if (delegate == null) {
                         return;
@@ -3235,9 +3235,9 @@ public abstract class InneractiveAdBridge extends BaseBridge {
                     ClassResolver resolver = owner;
                     EventContext context = event;
                     String name = decodeString("").intern();
-                    Object[] args = new Object[3];
-                    args[1] = createview;
-                    args[0] = errorCode;
+                    Object[] args = new Object[2];
+                    args[0] = createview;
+                    args[1] = errorCode;
                     resolver.dispatch(this, context, name, args);
                     if ((delegate != null ? 0 : 1) == 1) {
                         return;
@@ -3379,7 +3379,7 @@ public abstract class InneractiveAdBridge extends BaseBridge {
                 String name = decodeString("").intern();
 
                 if (parity) {
-                    Object[] a = new Object[0];
+                    Object[] a = new Object[1];
                     a[0] = adView;
                     owner.dispatch(this, ctx, name, a);
                     if (this.delegate != null) {
@@ -3434,7 +3434,7 @@ public abstract class InneractiveAdBridge extends BaseBridge {
                     }
                 } else {
                     Object[] a = new Object[1];
-                    a[1] = interstitial;
+                    a[0] = interstitial;
                     owner.dispatch(this, ctx, name, a);
                     if (this.delegate != null) {
                         this.delegate.inneractiveInterstitialVideoCompleted(interstitial);
