@@ -18,4 +18,20 @@ public class TRReward {
         currencyName = json.optString("currency_name");
         rewardAmount = json.optInt("reward_amount");
     }
+
+    public String getTransactionIdentifier() {
+        return transactionIdentifier;
+    }
+
+    public String getPlacementIdentifier() {
+        return placementIdentifier;
+    }
+
+    public String getCurrencyName() {
+        return currencyName;
+    }
+
+    public int getRewardAmount() {
+        return rewardAmount;
+    }
 }
