@@ -147,6 +147,10 @@ public final class TRUnityBridge {
 	public static void showSurveyWall( String placementIdentifier ) {
 		// The map holds only placements already delivered through onPlacementReady.
 		TRPlacement placement = sPlacementMap.get(placementIdentifier);
+		if( placement == null ) {
+			Log.w(TAG, "No ready placement for identifier " + placementIdentifier);
+			return;
+		}
 		placement.showSurveyWall(new SurveyListener() {
 
 		    public void onSurveyWallOpened(){

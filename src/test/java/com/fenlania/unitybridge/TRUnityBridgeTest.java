@@ -1,6 +1,7 @@
 package com.fenlania.unitybridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,9 @@ public class TRUnityBridgeTest {
         // with meta-data in the manifest Robolectric hands out fresh ApplicationInfo copies: the debuggable flag goes on its package record
         shadowOf(game.getApplication().getPackageManager()).getInternalMutablePackageInfo(game.getApplication().getPackageName()).applicationInfo.flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
         UnityPlayer.sentMessages.clear();
+        // a wall asked for before its placement is ready opens nothing
+        TRUnityBridge.showSurveyWall("wall");
+        assertNull(shadowOf(game).getNextStartedActivity());
 
         TRUnityBridge.setNavigationBarText("Surveys");
         TRUnityBridge.configure("survey-test-token", game, "1.0");
