@@ -22,7 +22,7 @@ public class cjrhisSQCL {
         try {
             JSONTokener tokener = new JSONTokener(json);
             Object value = tokener.nextValue();
-            if (tokener.more()) {
+            if (tokener.nextClean() != 0) {
                 throw new JSONException("Unexpected text after the value at " + tokener);
             }
             return convert(value, containerFactory);
