@@ -264,9 +264,10 @@ public final class ImageRequest {
             Bitmap transformedImage = resizedImage;
             boolean first = true;
             for (Transformation2 transformation : transformations) {
-                transformedImage = transformation.transform(transformedImage);
+                Bitmap input = transformedImage;
+                transformedImage = transformation.transform(input);
                 if (!first || !hasMemoryCache()) {
-                    resizedImage.recycle();
+                    input.recycle();
                 }
                 first = false;
             }

@@ -1,6 +1,7 @@
 package im.getsocial.sdk.internal.image;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -104,6 +105,22 @@ public class ImageRequestTest {
         Result missing = load(ImageRequest.load(base + "missing"));
         assertNotNull(missing.error);
         assertTrue(missing.error.getMessage().contains("404"));
+    }
+
+    // a cached image run through two transformations stays usable in the cache
+    @Test
+    public void transformingACachedImageKeepsTheCachedOne() throws Exception {
+        String url = base + "transformed.png";
+        Bitmap cached = load(ImageRequest.load(url)).bitmap;
+
+        Result transformed = load(ImageRequest.load(url)
+                .transform(source -> Bitmap.createScaledBitmap(source, source.getWidth() / 2, source.getHeight() / 2, true))
+                .transform(source -> Bitmap.createScaledBitmap(source, source.getWidth() / 2, source.getHeight() / 2, true)));
+
+        assertFalse(cached.isRecycled());
+        assertSame(cached, load(ImageRequest.load(url)).bitmap);
+        assertEquals(10, transformed.bitmap.getWidth());
+        assertEquals(1, hits.get());
     }
 
     private static Result load(ImageRequest request) throws InterruptedException {
