@@ -86,15 +86,19 @@ class InitSdkUseCase$2 implements Runnable {
       this.this$0.stateStore.markUninitialized(Scope.SESSION);
       this.this$0.stateStore.markUninitialized(Scope.USER);
       this.this$0.tasks.clearRemoteConfigSupplier();
-      GetSocialException gsException = ExceptionMapper.map(e);
+      final GetSocialException gsException = ExceptionMapper.map(e);
       // Only the combination of error code 210 and Unity posts the extra main-thread task.
       // onFailure is called in every failure case.
       if ((gsException.getErrorCode() == 210) && (this.this$0.unityInfo.isUnity())) {
         this.this$0.runOnUiThread(new InitSdkUseCase$3(this.this$0));
       }
 
-      // onFailure runs on this worker thread, while onSuccess is posted through runOnUiThread.
-      this.val$callback.onFailure(gsException);
+      // onFailure is posted through runOnUiThread, the same as onSuccess.
+      this.this$0.runOnUiThread(new Runnable() {
+        public void run() {
+          InitSdkUseCase$2.this.val$callback.onFailure(gsException);
+        }
+      });
     }
 
     // These steps sit outside the try and run only after success, so an exception here does not

@@ -3,6 +3,7 @@ package im.getsocial.sdk.internal.init;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +41,7 @@ public class InitSdkUseCaseTest {
     @Inject
     InitConfig initConfig;
 
+    private volatile Thread failureThread;
     private final BlockingQueue<Object> outcomes = new ArrayBlockingQueue<>(4);
     private final CompletionCallback callback = new CompletionCallback() {
         @Override
@@ -49,6 +51,7 @@ public class InitSdkUseCaseTest {
 
         @Override
         public void onFailure(GetSocialException exception) {
+            failureThread = Thread.currentThread();
             outcomes.add(exception);
         }
     };
@@ -61,7 +64,7 @@ public class InitSdkUseCaseTest {
         EventRelay.inject(this);
     }
 
-    // the outcome of a call: onFailure comes on the worker thread, onSuccess is posted to the main thread
+    // the outcome of a call: onSuccess and onFailure are posted to the main thread
     private Object outcome() throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -122,6 +125,7 @@ public class InitSdkUseCaseTest {
 
         GetSocialException failure = (GetSocialException) outcome();
         assertEquals(210, failure.getErrorCode());
+        assertSame(Looper.getMainLooper().getThread(), failureThread);
         assertEquals(StateStore.State.UNINITIALIZED, stateStore.getState(Scope.SESSION));
         assertEquals(StateStore.State.UNINITIALIZED, stateStore.getState(Scope.USER));
         assertNull(initConfig.get(SessionToken.class).get());
