@@ -87,7 +87,10 @@ public class GetSocialDeepLinkingActivity extends Activity {
         // set here.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         onResume();
-        startActivityTracked(this, new Intent(this, getMainActivityClass()));
+        Class<?> mainActivityClass = getMainActivityClass();
+        if (mainActivityClass != null) {
+            startActivityTracked(this, new Intent(this, mainActivityClass));
+        }
         onPause();
         finish();
     }

@@ -1,9 +1,11 @@
 package im.getsocial.sdk.internal.unity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -27,6 +29,17 @@ public class GetSocialDeepLinkingActivityTest {
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(UnityPlayerActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    // with no launcher activity in the package, the trampoline starts nothing and still finishes
+    @Test
+    public void deepLinkWithoutALauncherOnlyFinishes() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .removeActivity(new ComponentName(RuntimeEnvironment.getApplication(), UnityPlayerActivity.class));
+        GetSocialDeepLinkingActivity activity = Robolectric.buildActivity(GetSocialDeepLinkingActivity.class).create().get();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(activity.isFinishing());
     }
 }
