@@ -33,18 +33,22 @@ public class FacebookStoryChannelPlugin extends InviteChannelPlugin {
             DateFormatUtils.saveVideoFromUrl(getContext(), invitePackage.getVideoUrl(), new DateFormatUtils.UriCallback() {
                 @Override
                 public void onUriReady(Uri uri) {
-                    // If the video cannot be saved, nothing is shared and the callback is never
-                    // called.
+                    // If the video cannot be saved, nothing is shared and the callback reports
+                    // an error.
                     if (uri != null) {
                         shareToStory(invitePackage, uri, "video/*", attribution);
+                    } else {
+                        attribution.onError(new Exception("Failed to save invite video"));
                     }
                 }
             });
         } else if (invitePackage.getImage() != null) {
             Uri uri = DateFormatUtils.saveImageToFile(getContext(), invitePackage.getImage(), false, "getsocial-smartinvite-tempimage.jpg");
-            // As with video, a failed image save ends the flow with no callback.
+            // As with video, a failed image save ends the flow with an error callback.
             if (uri != null) {
                 shareToStory(invitePackage, uri, "image/*", attribution);
+            } else {
+                attribution.onError(new Exception("Failed to save invite image"));
             }
         } else {
             // With no media at all, the story is text and link only, on a background set in
@@ -66,18 +70,19 @@ public class FacebookStoryChannelPlugin extends InviteChannelPlugin {
         if (invitePackage.getText() != null) {
             // Invite text is shown as a rendered PNG sticker, not as plain text.
             Uri txt = DateFormatUtils.saveImageToFile(getContext(), DateFormatUtils.renderTextToImage(invitePackage.getText()), true, "getsocial-smartinvite-tempsticker.png");
-            safedk_Intent_putParcelableExtra(intent, "interactive_asset_uri", txt);
-            // The read flag on the intent only covers its data URI, not URIs in extras, so the
-            // sticker URI is granted to the Facebook package directly.
-            getContext().grantUriPermission("com.facebook.katana", txt, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            if (txt != null) {
+                safedk_Intent_putParcelableExtra(intent, "interactive_asset_uri", txt);
+                // The read flag on the intent only covers its data URI, not URIs in extras, so the
+                // sticker URI is granted to the Facebook package directly.
+                getContext().grantUriPermission("com.facebook.katana", txt, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            }
         }
         // setFlags replaces every flag on the intent, so NEW_TASK has to be added after this line;
         // swapping the two calls would drop it.
         safedk_Intent_setFlags(intent, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         safedk_Intent_putStringExtra(intent, "content_url", invitePackage.getReferralUrl());
 
-        // If no activity handles the story intent, the method returns without calling either
-        // onComplete or onError.
+        // If no activity handles the story intent, onError is called.
         if (getContext().getPackageManager().resolveActivity(intent, 0) != null) {
             // This lets the activity start whether or not getContext() is an Activity.
             safedk_Intent_addFlags(intent, Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -88,6 +93,8 @@ public class FacebookStoryChannelPlugin extends InviteChannelPlugin {
             } catch (Exception e) {
                 callback.onError(e);
             }
+        } else {
+            callback.onError(new Exception("No activity handles the Facebook story intent"));
         }
     }
 
