@@ -93,7 +93,7 @@ public final class PushNotificationData extends BaseNotification {
             }
         }
         action = actionIsCustom ? "custom" : (String) actions.get(0).get("n");
-        HashMap<String, Object> actionData = actionIsCustom ? new HashMap<String, Object>() : new HashMap<>((ProductDetails<String, Object>) actions.get(0).get("d"));
+        HashMap<String, Object> actionData = (actionIsCustom || actions.get(0).get("d") == null) ? new HashMap<String, Object>() : new HashMap<>((ProductDetails<String, Object>) actions.get(0).get("d"));
         List<ActionButton> actionButtons = buildActionButtons((JsonArray<ProductDetails<String, Object>>) source.get("ab"));
 
         String type = (String) source.get("type");
@@ -171,7 +171,7 @@ public final class PushNotificationData extends BaseNotification {
 
     public boolean isForUser(String userId) {
         // The match is exact and case-sensitive against the payload's "uid".
-        return this.userId.equals(userId);
+        return this.userId != null && this.userId.equals(userId);
     }
 
     public String getNotificationId() {

@@ -147,12 +147,20 @@ public class PushMessageServiceTest {
         assertEquals("open_profile", notification.getAction().getType());
         assertEquals("42", notification.getAction().getData().get("user_id"));
         assertEquals("consume", notification.getActionButtons().get(0).getId());
+
+        // an action without data reaches the listener with empty data
+        deliver(message(userId, "Welcome", "-").putExtra("a", "[{\"t\":1,\"n\":\"open_app\"}]"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, received.size());
+        assertEquals("open_app", received.get(2).getAction().getType());
+        assertTrue(received.get(2).getAction().getData().isEmpty());
     }
 
-    // a message for another user is dropped, in the foreground and in the background; so is one without its time
+    // a message for another user is dropped, in the foreground and in the background; so is one without its time or user
     @Test
     public void messageForAnotherUserIsDropped() throws Exception {
         deliver("someone-else", "Not yours", "-");
+        deliver(null, "No user", "-");
         deliver(message(userId, "No time", "-").putExtra("ts", (String) null));
         shadowOf(Looper.getMainLooper()).idle();
         toBackground();
