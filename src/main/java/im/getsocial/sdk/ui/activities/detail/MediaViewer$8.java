@@ -43,6 +43,7 @@ class MediaViewer$8 implements View.OnTouchListener {
                     int findPointerIndex = motionEvent.findPointerIndex(MediaViewer.getActivePointerId(this.viewer));
                     float x2 = motionEvent.getX(findPointerIndex);
                     float y2 = motionEvent.getY(findPointerIndex);
+                    boolean holdLast = false;
                     // Panning is skipped during a pinch, but the last position is still updated
                     // below so the next move has no jump.
                     if (!MediaViewer.getScaleDetector(this.viewer).isInProgress()) {
@@ -56,6 +57,9 @@ class MediaViewer$8 implements View.OnTouchListener {
                                 MediaViewer.getContainerView(this.viewer).animate().translationY((float) (-(MediaViewer.getContainerView(this.viewer).getHeight() / 6))).scaleX(0.0f).scaleY(0.0f).setDuration(200);
                                 // Dismissal waits the same 200 ms as the animation.
                                 MediaViewer.getContainerView(this.viewer).postDelayed(new MediaViewer$8$1(this), 200);
+                            } else {
+                                // Below the threshold the drag's start stays the last position.
+                                holdLast = true;
                             }
                             // At scale 1 the media never stays panned, so the translation goes
                             // back to zero.
@@ -70,8 +74,10 @@ class MediaViewer$8 implements View.OnTouchListener {
                             MediaViewer.updateTransform(this.viewer);
                         }
                     }
-                    MediaViewer.setLastTouchX(this.viewer, x2);
-                    MediaViewer.setLastTouchY(this.viewer, y2);
+                    if (!holdLast) {
+                        MediaViewer.setLastTouchX(this.viewer, x2);
+                        MediaViewer.setLastTouchY(this.viewer, y2);
+                    }
                     break;
                 case 3:
                     MediaViewer.setActivePointerId(this.viewer, -1);
