@@ -458,6 +458,9 @@ public class MediaViewer extends DialogFragment implements TextureView.SurfaceTe
             // onSurfaceTextureAvailable once the TextureView has a surface to draw into.
             videoView.setSurfaceTextureListener(this);
 
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             hideHeader();
