@@ -27,7 +27,7 @@ public class ActivityFeedScreen extends ActivityFeedPresenter {
     /**
      * Refresh ticks run on this single scheduler thread, not on the UI thread, and never overlap.
      */
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    private ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     private ScheduledFuture<?> refreshFuture;
     final boolean readOnly;
 
@@ -86,6 +86,7 @@ public class ActivityFeedScreen extends ActivityFeedPresenter {
     @Override
     protected final void onDetached() {
         stopAutoRefresh();
+        this.executor.shutdownNow();
     }
 
     @Override
@@ -160,6 +161,9 @@ public class ActivityFeedScreen extends ActivityFeedPresenter {
         // stopAutoRefresh can cancel it; a schedule still running is cancelled first, so attach and
         // resume together keep one.
         stopAutoRefresh();
+        if (this.executor.isShutdown()) {
+            this.executor = Executors.newSingleThreadScheduledExecutor();
+        }
         this.refreshFuture = this.executor.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
