@@ -39,6 +39,9 @@ public abstract class DebouncedTask extends CancelableTask
     public final void schedule(long delayMilliseconds)
     {
         synchronized (this) {
+            if (future != null) {
+                future.cancel(false);
+            }
             future = executor.schedule(this, 500L, TimeUnit.MILLISECONDS);
         }
     }
