@@ -115,7 +115,7 @@ public class AspectRatioImageView extends ImageView {
             if (drawableWidthPx != width && drawableHeightPx != height) {
                 // Integer division, so stretching needs a view at least five times the drawable's
                 // width: 300/60 = 5 picks FIT_XY, 300/75 = 4 picks CENTER_CROP.
-                if (drawableWidthPx < width && drawableHeightPx < height && (width / drawableWidthPx > 4)) {
+                if (drawableWidthPx > 0 && drawableWidthPx < width && drawableHeightPx < height && (width / drawableWidthPx > 4)) {
                     setScaleType(ScaleType.FIT_XY);
                 } else {
                     setScaleType(ScaleType.CENTER_CROP);
