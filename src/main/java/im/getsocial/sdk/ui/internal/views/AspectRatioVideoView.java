@@ -181,7 +181,7 @@ public class AspectRatioVideoView extends TextureView implements MediaPlayer.OnP
         // Setting the same URL again while a controller exists ends the current playback. The old
         // listener gets onCompletion, and the controller is released before a fresh one is built
         // below.
-        if (controller != null && this.videoUrl.equals(videoUrl)) {
+        if (controller != null && this.videoUrl != null && this.videoUrl.equals(videoUrl)) {
             this.listener.onCompletion();
             release();
         }
@@ -255,7 +255,9 @@ public class AspectRatioVideoView extends TextureView implements MediaPlayer.OnP
         // this callback again.
         this.surfaceTexture = surfaceTexture;
 
-        createController(this.surfaceTexture);
+        if (videoUrl != null) {
+            createController(this.surfaceTexture);
+        }
         instance.stopMeasure("Lim/getsocial/sdk/ui/internal/views/AspectRatioVideoView;->onSurfaceTextureAvailable(Landroid/graphics/SurfaceTexture;II)V");
     }
 
@@ -268,7 +270,14 @@ public class AspectRatioVideoView extends TextureView implements MediaPlayer.OnP
         }
         StartTimeStats instance = StartTimeStats.getInstance();
         instance.startMeasure("im.getsocial", "Lim/getsocial/sdk/ui/internal/views/AspectRatioVideoView;->onSurfaceTextureDestroyed(Landroid/graphics/SurfaceTexture;)Z");
-        listener.onSurfaceDestroyed();
+        if (controller != null) {
+            controller.release();
+            controller = null;
+        }
+        this.surfaceTexture = null;
+        if (listener != null) {
+            listener.onSurfaceDestroyed();
+        }
         instance.stopMeasure("Lim/getsocial/sdk/ui/internal/views/AspectRatioVideoView;->onSurfaceTextureDestroyed(Landroid/graphics/SurfaceTexture;)Z");
         // Returning true tells TextureView that the SurfaceTexture may be released once this
         // returns, so nothing may draw to it afterwards.
@@ -373,6 +382,9 @@ public class AspectRatioVideoView extends TextureView implements MediaPlayer.OnP
         // case the controller field may already point at the new, partly configured instance.
         try
         {
+            if (controller != null) {
+                controller.release();
+            }
             controller = new VideoPlayerController();
             controller.setVideoUrl(videoUrl);
             controller.setOnPreparedListener(this);
