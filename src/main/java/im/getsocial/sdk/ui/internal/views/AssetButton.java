@@ -57,7 +57,9 @@ public class AssetButton extends View {
 
         if (isEnabled() && isPressed()) {
             if (pressedDrawable == null) {
-                canvas.drawBitmap(pressedBitmap, pressedBitmapBounds, contentBounds, textPaint);
+                if (pressedBitmap != null) {
+                    canvas.drawBitmap(pressedBitmap, pressedBitmapBounds, contentBounds, textPaint);
+                }
             } else {
                 pressedDrawable.setBounds(contentBounds);
                 pressedDrawable.draw(canvas);
@@ -232,8 +234,9 @@ public class AssetButton extends View {
     private void fitText() {
         // Each step shrinks by 1px and re-measures, so textBounds always matches textPaint's
         // current size.
-        while (textBounds.width() > contentBounds.width() - 20) {
+        while (textBounds.width() > contentBounds.width() - 20 && textPaint.getTextSize() > 1) {
             textPaint.setTextSize(textPaint.getTextSize() - 1);
+            strokePaint.setTextSize(textPaint.getTextSize());
             textPaint.getTextBounds(text, 0, text.length(), textBounds);
         }
     }
