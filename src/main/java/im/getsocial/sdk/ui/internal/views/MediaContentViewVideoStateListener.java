@@ -23,6 +23,7 @@ class MediaContentViewVideoStateListener implements AspectRatioVideoView.OnVideo
 
     @Override
     public final void onError() {
+        LoadingIndicator.hide(parent.mediaContentView);
         parent.mediaContentView.displayImage(parent.mediaContentView.imageUrl, false);
         parent.mediaContentView.videoView.setVisibility(View.GONE);
         parent.mediaContentView.videoOverlay.setVisibility(View.VISIBLE);
