@@ -74,7 +74,7 @@ public class PlaceholderView extends LinearLayout {
             ViewGroup viewGroup = (ViewGroup) view;
             // An empty group has no child 0, so nothing is hidden.
             View viewToHide = viewGroup.getChildAt(0);
-            if (viewToHide != null) {
+            if (viewToHide != null && viewToHide != findPlaceholderByTag(viewGroup)) {
                 viewToHide.setVisibility(GONE);
             }
 

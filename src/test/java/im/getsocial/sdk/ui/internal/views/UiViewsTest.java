@@ -241,6 +241,11 @@ public class UiViewsTest {
         PlaceholderView.hide(container);
         assertEquals(View.VISIBLE, content.getVisibility());
         assertEquals(1, container.getChildCount());
+
+        // shown twice over a container with no content, the placeholder stays in sight
+        FrameLayout empty = new FrameLayout(activity);
+        PlaceholderView.show(empty, "No connection", "Try again later", image, true);
+        assertEquals(View.VISIBLE, PlaceholderView.show(empty, "No connection", "Try again later", image, true).getVisibility());
     }
 
     @Test
