@@ -132,9 +132,6 @@ public class RoundedCornerMaskView extends ImageView {
 		// color, so only the corners are painted. Before any color is set the paint has no filter
 		// and the mask is drawn as is.
 		canvas.drawBitmap(maskBitmap, 0, 0, paint);
-		// Sets the filter on the image drawable after it was already drawn, so it shows from the
-		// next draw on.
-		setColorFilter(color, PorterDuff.Mode.SRC_OUT);
 	}
 
 	@Override

@@ -1,6 +1,9 @@
 package im.getsocial.sdk.ui.internal.views;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.os.Looper;
@@ -246,6 +249,16 @@ public class UiViewsTest {
         FrameLayout empty = new FrameLayout(activity);
         PlaceholderView.show(empty, "No connection", "Try again later", image, true);
         assertEquals(View.VISIBLE, PlaceholderView.show(empty, "No connection", "Try again later", image, true).getVisibility());
+    }
+
+    // a drawn rounded-corner mask asks for no further draw
+    @Test
+    public void theRoundedCornerMaskIsDrawnOnce() {
+        RoundedCornerMaskView mask = new RoundedCornerMaskView(activity);
+        mask.setBackgroundColor(Color.WHITE);
+        mask.layout(0, 0, 40, 30);
+        mask.draw(new Canvas(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
+        assertFalse(mask.isDirty());
     }
 
     @Test
