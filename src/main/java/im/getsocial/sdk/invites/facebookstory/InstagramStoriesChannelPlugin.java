@@ -26,13 +26,16 @@ public class InstagramStoriesChannelPlugin extends InviteChannelPlugin {
     @Override
     public void presentChannelInterface(InviteChannel channel, final InvitePackage invitePackage, final InviteCallback callback) {
         // A video URL takes precedence over an image. The video is downloaded asynchronously, and
-        // sharing happens only if the download yields a non-null Uri.
+        // sharing happens only if the download yields a non-null Uri; otherwise the callback
+        // reports an error.
         if (invitePackage.getVideoUrl() != null) {
             DateFormatUtils.saveVideoFromUrl(getContext(), invitePackage.getVideoUrl(), new DateFormatUtils.UriCallback() {
                 @Override
                 public final void onUriReady(Uri uri) {
                     if (uri != null) {
                         shareToStory(invitePackage, uri, "video/*", callback);
+                    } else {
+                        callback.onError(new Exception("Failed to save invite video"));
                     }
                 }
             });
@@ -42,6 +45,8 @@ public class InstagramStoriesChannelPlugin extends InviteChannelPlugin {
             Uri uri = DateFormatUtils.saveImageToFile(getContext(), invitePackage.getImage(), false, "getsocial-smartinvite-tempimage.jpg");
             if (uri != null) {
                 shareToStory(invitePackage, uri, "image/*", callback);
+            } else {
+                callback.onError(new Exception("Failed to save invite image"));
             }
         } else {
             // With neither video nor image, a null content Uri is passed, and shareToStory shares
@@ -65,11 +70,13 @@ public class InstagramStoriesChannelPlugin extends InviteChannelPlugin {
         if (invitePackage.getText() != null) {
             // The text is rendered into a temporary sticker file and attached as an extra.
             Uri textUri = DateFormatUtils.saveImageToFile(getContext(), DateFormatUtils.renderTextToImage(invitePackage.getText()), true, "getsocial-smartinvite-tempsticker.png");
-            safedkPutParcelableExtra(intent, "interactive_asset_uri", textUri);
-            // The read-grant flag on the intent covers only its data and clip data, not Uris
-            // carried in extras. The sticker therefore needs an explicit grant to the Instagram
-            // package.
-            getContext().grantUriPermission("com.instagram.android", textUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            if (textUri != null) {
+                safedkPutParcelableExtra(intent, "interactive_asset_uri", textUri);
+                // The read-grant flag on the intent covers only its data and clip data, not Uris
+                // carried in extras. The sticker therefore needs an explicit grant to the Instagram
+                // package.
+                getContext().grantUriPermission("com.instagram.android", textUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            }
         }
 
         // setFlags replaces every existing flag, so it must run before addFlags below, or NEW_TASK
@@ -82,7 +89,7 @@ public class InstagramStoriesChannelPlugin extends InviteChannelPlugin {
         // If available then invoke activity.
         if (getContext().getPackageManager().resolveActivity(intent, 0) != null) {
             // NEW_TASK is required because getContext() may not be an Activity. If no activity
-            // resolves the intent, nothing starts and no callback is invoked.
+            // resolves the intent, onError is called.
             safedkAddFlags(intent, Intent.FLAG_ACTIVITY_NEW_TASK);
 
             try {
@@ -91,6 +98,8 @@ public class InstagramStoriesChannelPlugin extends InviteChannelPlugin {
             } catch (Exception e) {
                 inviteCallback.onError(e);
             }
+        } else {
+            inviteCallback.onError(new Exception("No activity handles the Instagram story intent"));
         }
     }
 

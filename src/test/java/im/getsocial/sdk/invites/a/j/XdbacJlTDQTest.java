@@ -127,6 +127,20 @@ public class XdbacJlTDQTest {
         assertNull(story.getParcelableExtra("interactive_asset_uri"));
     }
 
+    // a story app without a screen that takes stories: the invite ends with an error
+    @Test
+    public void storyAppThatTakesNoStoryReportsAnError() throws Exception {
+        for (String packageName : new String[]{"com.facebook.katana", "com.instagram.android"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = packageName;
+            shadowOf(app.getPackageManager()).installPackage(info);
+        }
+
+        assertNotNull(send(jjbQypPegg.FACEBOOK_STORIES, null, null).error);
+        assertNotNull(send(jjbQypPegg.INSTAGRAM_STORIES, null, null).error);
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
     @Test
     public void storyPluginIsUnavailableWithoutItsApp() {
         InstagramStoriesChannelPlugin plugin = new InstagramStoriesChannelPlugin();
