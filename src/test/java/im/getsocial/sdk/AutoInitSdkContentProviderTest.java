@@ -28,7 +28,7 @@ public class AutoInitSdkContentProviderTest {
         GetSocialLog.setLevel(GetSocialLogger.Level.WARN);
     }
 
-    // G1: the provider created at launch starts the SDK, which initializes against the backend
+    // the provider created at launch starts the SDK, which initializes against the backend
     @Test
     public void launchInitializesTheSdkAgainstTheBackend() throws Exception {
         String appId = "ixvaren-travel-local";

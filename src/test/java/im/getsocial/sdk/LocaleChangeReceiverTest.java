@@ -33,7 +33,7 @@ public class LocaleChangeReceiverTest {
         Locale.setDefault(deviceLocale);
     }
 
-    // G7: the broadcast reaches the manifest's receiver and the SDK takes the new language; other
+    // the broadcast reaches the manifest's receiver and the SDK takes the new language; other
     // broadcasts and unsupported languages ("en" then) are handled as such
     @Test
     public void localeChangeSetsTheSdkLanguage() throws Exception {

@@ -53,7 +53,7 @@ public class AnalyticsTest {
         HadesServer.setUnreachable(false);
     }
 
-    // G5, G6: a tracked event is stored, and the upload (the flush when the task is paused) sends it
+    // a tracked event is stored, and the upload (the flush when the task is paused) sends it
     @Test
     public void trackedEventReachesTheBackendAfterAnUpload() {
         String name = "level_up_" + UUID.randomUUID();

@@ -24,7 +24,7 @@ public class BillingListenerTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Integer> codes = new ArrayList<>();
 
-    // J3: the client's setup outcome arrives as a SetupResult: unavailable without the store's service, OK with it
+    // the client's setup outcome arrives as a SetupResult: unavailable without the store's service, OK with it
     @Test
     public void setupOutcomeIsForwardedAsASetupResult() {
         connect();

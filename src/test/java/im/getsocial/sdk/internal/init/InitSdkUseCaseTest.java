@@ -76,7 +76,7 @@ public class InitSdkUseCaseTest {
         throw new AssertionError("no outcome");
     }
 
-    // G2: the handshake with the backend starts the session; a later call succeeds at once
+    // the handshake with the backend starts the session; a later call succeeds at once
     @Test
     public void initAuthenticatesWithTheBackendAndAppliesTheSession() throws Exception {
         String appId = UUID.randomUUID().toString();

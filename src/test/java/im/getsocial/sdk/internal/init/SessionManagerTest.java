@@ -47,7 +47,7 @@ public class SessionManagerTest {
     @Inject
     EventStore eventStore;
 
-    // G4: moving between the app's activities keeps the session; coming back from the background ends
+    // moving between the app's activities keeps the session; coming back from the background ends
     // it (app_session_end with its duration), starts a new one with the backend and tracks app_session_start
     @Test
     public void returningFromTheBackgroundRefreshesTheSession() throws Exception {

@@ -41,7 +41,7 @@ public class InitializationManagerTest {
         EventRelay.inject(this);
     }
 
-    // G3: a failed init is tried again 10 s later, except after code 210
+    // a failed init is tried again 10 s later, except after code 210
     @Test
     public void failedInitIsRetriedAfterTenSecondsUnlessCode210() throws Exception {
         ScheduledThreadPoolExecutor scheduler = new ScheduledThreadPoolExecutor(1);
@@ -74,7 +74,7 @@ public class InitializationManagerTest {
         }
     }
 
-    // G3: without a network, init runs once the connectivity poller sees one
+    // without a network, init runs once the connectivity poller sees one
     @Test
     public void initWaitsForTheNetwork() throws Exception {
         ConnectivityManager connectivityManager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);

@@ -77,7 +77,7 @@ public class PurchaseTrackerTest {
         PurchaseTracker.initStaticState();
     }
 
-    // G11: the session start reads the store's history through the billing client, has it validated and
+    // the session start reads the store's history through the billing client, has it validated and
     // tracks the purchase with its product's details; the next session (the app started again) does not
     @Test
     public void purchaseIsTrackedOnceThroughTheBillingClient() throws Exception {
@@ -109,7 +109,7 @@ public class PurchaseTrackerTest {
         assertNull(accountScope.get("last_iap_checkpoint"));
     }
 
-    // J15: with tracking off on the dashboard the session start leaves even a store's purchase alone
+    // with tracking off on the dashboard the session start leaves even a store's purchase alone
     @Test
     public void trackingOffOnTheDashboardReportsNothing() throws Exception {
         HadesServer.putSetting(appId, "purchase_tracking_enabled", "false");
@@ -119,7 +119,7 @@ public class PurchaseTrackerTest {
         assertTrue(trackedPurchases(gem).isEmpty());
     }
 
-    // G12: without the billing library the legacy service bound by intent is used: each type's history
+    // without the billing library the legacy service bound by intent is used: each type's history
     // goes to validation one purchase at a time and the products' details complete them (a subscription
     // under its own checkpoint); the next session reports neither again
     @Test

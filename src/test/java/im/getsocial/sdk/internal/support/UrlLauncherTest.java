@@ -23,7 +23,7 @@ public class UrlLauncherTest {
     @Inject
     UrlOpener urlOpener;
 
-    // G9: the URL is opened in a viewer, from the app's context in a new task
+    // the URL is opened in a viewer, from the app's context in a new task
     @Test
     public void urlIsOpenedInANewTask() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

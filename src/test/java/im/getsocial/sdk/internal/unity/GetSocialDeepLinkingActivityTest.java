@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class GetSocialDeepLinkingActivityTest {
-    // G8: a deep link opens the trampoline, which starts the app's launcher activity and finishes
+    // a deep link opens the trampoline, which starts the app's launcher activity and finishes
     @Test
     public void deepLinkStartsTheLauncherAndFinishes() {
         Intent deepLink = new Intent(Intent.ACTION_VIEW, Uri.parse("travel://invite/abc"))

@@ -112,7 +112,7 @@ public class PushMessageServiceTest {
                 HadesServer.pushToken("ixvaren-travel-local", userId));
     }
 
-    // G22: in the background a message for the current user becomes a system notification in the custom layout
+    // in the background a message for the current user becomes a system notification in the custom layout
     @Test
     public void backgroundMessagePostsSystemNotification() throws Exception {
         toBackground();
@@ -130,7 +130,7 @@ public class PushMessageServiceTest {
         assertTrue(received.isEmpty());
     }
 
-    // G22: in the foreground the app's listener gets the notification once, with its action and buttons
+    // in the foreground the app's listener gets the notification once, with its action and buttons
     @Test
     public void foregroundMessageReachesListenerOnce() throws Exception {
         deliver(userId, "Trip booked", "Your flight leaves at 9");
@@ -173,7 +173,7 @@ public class PushMessageServiceTest {
         assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
     }
 
-    // G23: tapping the notification broadcasts its action, which the router hands to PushActionReceiver
+    // tapping the notification broadcasts its action, which the router hands to PushActionReceiver
     @Test
     public void notificationTapReachesPushActionReceiver() throws Exception {
         GetSocialLog.setLevel(GetSocialLogger.Level.DEBUG);

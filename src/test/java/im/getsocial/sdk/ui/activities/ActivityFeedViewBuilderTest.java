@@ -42,7 +42,7 @@ public class ActivityFeedViewBuilderTest {
         userId = state.accountScope.get("user_id");
     }
 
-    // U1: the feed over the app's activity shows the backend's posts of the feed, newest first
+    // the feed over the app's activity shows the backend's posts of the feed, newest first
     @Test
     public void feedShowsThePostsTheBackendHoldsNewestFirstAndAnEmptyViewWhenNone() throws Exception {
         String ann = HadesServer.addUser(appId, "Ann Lee");

@@ -57,7 +57,7 @@ public class NotificationCenterViewBuilderTest {
         EventRelay.inject(this);
     }
 
-    // U4: a tap on an unread notification of the center marks it read at the backend and tracks the click
+    // a tap on an unread notification of the center marks it read at the backend and tracks the click
     @Test
     public void tappedNotificationIsMarkedReadAndTheClickIsTracked() throws Exception {
         final String id = HadesServer.addNotification(appId, userId, HadesServer.addUser(appId, "Travel desk"), "Trip booked", "Your trip to Oslo is booked", "custom");

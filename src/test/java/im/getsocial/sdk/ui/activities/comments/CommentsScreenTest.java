@@ -68,7 +68,7 @@ public class CommentsScreenTest {
         input = ShownViews.find(content, EditText.class).get(0);
     }
 
-    // U2: a comment typed and sent goes to the backend and shows under the post
+    // a comment typed and sent goes to the backend and shows under the post
     @Test
     public void commentSentFromTheInputReachesTheBackendAndShows() throws Exception {
         openTheComments();
@@ -86,7 +86,7 @@ public class CommentsScreenTest {
         assertFalse(activity.findViewById(R.id.button_post_comment).isEnabled());
     }
 
-    // U5: "@" and the start of a friend's name offer the friend (and not other users); the picked
+    // "@" and the start of a friend's name offer the friend (and not other users); the picked
     // friend is mentioned by name in the comment sent
     @Test
     public void mentionSuggestionsListAMatchingFriendAndThePickedOneIsMentioned() throws Exception {

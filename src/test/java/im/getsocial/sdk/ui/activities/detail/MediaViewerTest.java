@@ -53,7 +53,7 @@ public class MediaViewerTest {
         image = HadesServer.addMedia(png.toByteArray());
     }
 
-    // U3: a tap on an image post's media in the feed opens the viewer, with the post's image as its background
+    // a tap on an image post's media in the feed opens the viewer, with the post's image as its background
     @Test
     public void tappingAFeedPostsImageShowsItInTheViewer() throws Exception {
         final MediaViewer viewer = tapMedia("Lake", image, null, R.id.media_content);
