@@ -55,11 +55,29 @@ final class ListenerNotifier implements EventListener {
       // same instance is turned away even if the posted task has not run yet.
       f.markOpened();
       // Listeners run later on the dispatcher, not inside onEvent.
-      dispatcher.post(new ListenerNotifier$1(this, f));
+      dispatcher.post(new NotifyListeners(this, f));
       return;
     }
 
     // In this message, opened is labelled alreadySent and dismissed is labelled expired.
     logger.debug("Won't notify listeners, notification state: " + String.format("alreadySent = %s, expired = %s", Boolean.valueOf(f.getOpened()), Boolean.valueOf(f.getDismissed())));
+  }
+
+  /**
+   * Posted to the dispatcher by ListenerNotifier: hands the notification to the app's listeners.
+   */
+  static class NotifyListeners implements Runnable {
+    final ListenerNotifier this$0;
+    final PushNotificationData val$notification;
+
+    NotifyListeners(ListenerNotifier notifier, PushNotificationData notification) {
+      this.this$0 = notifier;
+      this.val$notification = notification;
+    }
+
+    @Override
+    public void run() {
+      this.this$0.listeners.notify(this.val$notification);
+    }
   }
 }
