@@ -7,14 +7,22 @@ import im.getsocial.sdk.internal.task.periodic.Schedulable;
 import im.getsocial.sdk.internal.analytics.session.SessionInfo;
 import im.getsocial.sdk.internal.analytics.tracking.AnalyticsTracker;
 import im.getsocial.sdk.internal.support.AccountScope;
+import im.getsocial.sdk.internal.core.ConfigSnapshot;
 import im.getsocial.sdk.internal.core.config.remote.ConfigProvider;
+import im.getsocial.sdk.internal.error.ExceptionMapper;
+import im.getsocial.sdk.internal.params.KCGqEGAizh;
 import im.getsocial.sdk.internal.task.EventListener;
 import im.getsocial.sdk.internal.startup.InitConfig;
 import im.getsocial.sdk.internal.startup.Inject;
 import im.getsocial.sdk.internal.core.inject.Injector;
 import im.getsocial.sdk.internal.core.inject.Scope;
 import im.getsocial.sdk.internal.core.inject.ScopeSet;
+import im.getsocial.sdk.internal.core.state.RemoteConfig;
+import im.getsocial.sdk.invites.channels.InviteChannelsHolder;
+import im.getsocial.sdk.invites.internal.model.InviteState;
+import im.getsocial.sdk.pushnotifications.internal.registration.PushRegistration;
 import im.getsocial.sdk.usermanagement.internal.model.UserState;
+import im.getsocial.sdk.usermanagement.internal.refresh.UserRefresher;
 
 import java.util.EnumSet;
 
@@ -56,7 +64,7 @@ public final class SessionManager implements EventListener {
    */
   void runAs(SessionTask task) {
     ScopeSet scopes = new ScopeSet(enumSetOf(Scope.SESSION, Scope.USER));
-    tasks.setRemoteConfigSupplier(new SessionManager$2(this, scopes));
+    tasks.setRemoteConfigSupplier(new PendingConfigSupplier(this, scopes));
     try {
       task.run(scopes);
       initConfig.apply(scopes);
@@ -80,11 +88,11 @@ public final class SessionManager implements EventListener {
   public final void onUserActive(UserState userState) {
     long appBecameActiveTimeStamp = accountScope.getLong("application_did_become_active_event_timestamp");
     long sessionStartTimeStamp = sessionInfo.getStartTime();
-    // The stored timestamp is the previous activation's value. SessionManager$1 overwrites it with
+    // The stored timestamp is the previous activation's value. RefreshSession overwrites it with
     // this session's start only afterwards.
     analyticsTracker.trackSessionEnd(appBecameActiveTimeStamp, sessionStartTimeStamp);
     //refresh session data
-    runScheduled(new SessionManager$1(this, userState));
+    runScheduled(new RefreshSession(this, userState));
 
   }
 
@@ -98,5 +106,80 @@ public final class SessionManager implements EventListener {
       return (EnumSet) DexBridge.generateEmptyObject("Ljava/util/EnumSet;");
     }
     return EnumSet.of(first, second);
+  }
+
+  static class RefreshSession implements Runnable {
+    final SessionManager this$0;
+    final UserState val$userState;
+
+    RefreshSession(SessionManager manager, UserState userState) {
+      this.this$0 = manager;
+      this.val$userState = userState;
+    }
+
+
+    @Override
+    public void run() {
+      // Current config and invite state are read before runAs applies a new scope set, and are
+      // handed to the task.
+      final ConfigSnapshot config = this.this$0.initConfig.get(RemoteConfig.class).get();
+      final InviteState inviteState = this.this$0.initConfig.get(InviteChannelsHolder.class).get();
+
+      this.this$0.runAs(new StartNewSession(this, config, inviteState));
+
+      new PushRegistration().run();
+      new UserRefresher().refresh();
+      // Saves this session's start as the activation timestamp that the next onUserActive passes to
+      // trackSessionEnd.
+      this.this$0.accountScope.putLong("application_did_become_active_event_timestamp", this.this$0.sessionInfo.getStartTime());
+      this.this$0.analyticsTracker.track("app_session_start", null);
+    }
+
+    /**
+     * The session refresh: starts a new session for the same app in the fresh scope set. The current
+     * config is its config until the server answers. The current invite state is kept here for the
+     * invites part, which hands it to the new scope's InviteChannelsHolder.
+     */
+    static class StartNewSession implements SessionManager.SessionTask {
+      final RefreshSession this$1;
+      final ConfigSnapshot val$config;
+      final InviteState val$inviteState;
+
+      StartNewSession(RefreshSession outer, ConfigSnapshot config, InviteState inviteState) {
+        this.this$1 = outer;
+        this.val$config = config;
+        this.val$inviteState = inviteState;
+      }
+
+      @Override
+      public void run(ScopeSet scopes) {
+        RemoteConfig remoteConfig = scopes.get(RemoteConfig.class);
+        remoteConfig.setAppId(this.val$config.getAppId());
+        remoteConfig.set(this.val$config);
+        try {
+          new SessionStarter().start(scopes, false);
+        } catch (KCGqEGAizh e) {
+          throw ExceptionMapper.map(e);
+        }
+      }
+    }
+  }
+
+  /**
+   * Serves the remote config of the scope set a session refresh is filling, until it is applied.
+   */
+  static class PendingConfigSupplier implements ConfigProvider.RemoteConfigSupplier {
+    final SessionManager this$0;
+    final ScopeSet val$scopes;
+
+    PendingConfigSupplier(SessionManager manager, ScopeSet scopes) {
+      this.this$0 = manager;
+      this.val$scopes = scopes;
+    }
+
+    @Override
+    public RemoteConfig get() {
+      return this.val$scopes.get(RemoteConfig.class);
+    }
   }
 }
