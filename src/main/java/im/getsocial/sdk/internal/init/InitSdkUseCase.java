@@ -1,10 +1,14 @@
 package im.getsocial.sdk.internal.init;
 
+import android.widget.Toast;
+
 import com.safedk.android.analytics.StartTimeStats;
 import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
 
 import im.getsocial.sdk.CompletionCallback;
+import im.getsocial.sdk.GetSocialException;
+import im.getsocial.sdk.iap.purchase.handler.PurchaseDataHandler;
 import im.getsocial.sdk.internal.task.periodic.Schedulable;
 import im.getsocial.sdk.internal.support.AccountScope;
 import im.getsocial.sdk.internal.support.Clock;
@@ -12,7 +16,11 @@ import im.getsocial.sdk.internal.startup.EventRelay;
 import im.getsocial.sdk.internal.core.PlatformInfo;
 import im.getsocial.sdk.internal.core.Settings;
 import im.getsocial.sdk.internal.core.config.remote.ConfigProvider;
+import im.getsocial.sdk.internal.error.ExceptionMapper;
 import im.getsocial.sdk.internal.error.InternalException;
+import im.getsocial.sdk.internal.init.config.AppIdConfig;
+import im.getsocial.sdk.internal.lifecycle2.AppContextHolder;
+import im.getsocial.sdk.internal.localization.device.DeviceLanguage;
 import im.getsocial.sdk.internal.task.BaseExecutor;
 import im.getsocial.sdk.internal.startup.InitConfig;
 import im.getsocial.sdk.internal.startup.Inject;
@@ -27,6 +35,10 @@ import im.getsocial.sdk.internal.core.util.EventValidator;
 import im.getsocial.sdk.internal.support.platform.Platform;
 import im.getsocial.sdk.internal.core.util.PlatformChecks;
 import im.getsocial.sdk.internal.locale.store.LanguageStore;
+import im.getsocial.sdk.invites.internal.setup.InviteInit;
+import im.getsocial.sdk.invites.internal.setup.InviteReferral;
+import im.getsocial.sdk.pushnotifications.internal.registration.PushRegistration;
+import im.getsocial.sdk.usermanagement.internal.refresh.UserRefresher;
 
 import java.util.EnumSet;
 
@@ -132,7 +144,7 @@ public final class InitSdkUseCase extends BaseExecutor {
     // whether invite setup runs in the background task.
     final boolean sharingEnabled = activeUsers.sharing() && facebook;
 
-    execute(new InitSdkUseCase$2(this, appId, scopes, sharingEnabled, callback, facebook));
+    execute(new BackgroundInit(this, appId, scopes, sharingEnabled, callback, facebook));
   }
 
   // SafeDK wrapper around EnumSet.of that returns a DexBridge placeholder for null arguments.
@@ -146,5 +158,121 @@ public final class InitSdkUseCase extends BaseExecutor {
       return (EnumSet) DexBridge.generateEmptyObject("Ljava/util/EnumSet;");
     }
     return EnumSet.of(first, second);
+  }
+
+  /**
+   * Background part of init. Any exception rolls both scopes back to uninitialized, so execute can
+   * be called again.
+   */
+  static class BackgroundInit implements Runnable {
+    final InitSdkUseCase this$0;
+    final String val$appId;
+    final ScopeSet val$scopes;
+    final boolean val$sharingEnabled;
+    final CompletionCallback val$callback;
+    final boolean val$facebook;
+
+    BackgroundInit(InitSdkUseCase useCase, String appId, ScopeSet scopes, boolean sharingEnabled, CompletionCallback callback, boolean facebook) {
+      this.this$0 = useCase;
+      this.val$appId = appId;
+      this.val$scopes = scopes;
+      this.val$sharingEnabled = sharingEnabled;
+      this.val$callback = callback;
+      this.val$facebook = facebook;
+    }
+
+
+    @Override
+    public void run() {
+      boolean success;
+      try {
+        String appIdToUse;
+        // With no appId passed in, the value stored in settings under "im.getsocial.sdk.AppId" is
+        // used.
+        if (this.val$appId == null) {
+          appIdToUse = this.this$0.settings.getString("im.getsocial.sdk.AppId");
+        } else {
+          appIdToUse = this.val$appId;
+        }
+
+        this.val$scopes.get(RemoteConfig.class).setAppId(AppIdConfig.of(appIdToUse));
+
+        String language = DeviceLanguage.current();
+        this.this$0.languageStore.set(language);
+
+        if (this.val$sharingEnabled) {
+          InviteInit.init();
+          // A missing setting reads as false, so the referral check runs by default whenever sharing
+          // is enabled.
+          if (!this.this$0.settings.getBoolean("im.getsocial.sdk.DisableFacebookReferralCheck", false)) {
+            InviteReferral.init();
+          }
+        }
+
+        new SessionStarter().start(this.val$scopes, this.val$sharingEnabled);
+        this.this$0.initConfig.apply(this.val$scopes);
+        success = true;
+
+        // Both scopes are marked initialized before onSuccess is posted, so the caller's handler
+        // already sees INITIALIZED.
+        this.this$0.stateStore.markInitialized(Scope.SESSION);
+        this.this$0.stateStore.markInitialized(Scope.USER);
+        this.this$0.tasks.clearRemoteConfigSupplier();
+        this.this$0.runOnUiThread(new Runnable() {
+          public void run() {
+            BackgroundInit.this.val$callback.onSuccess();
+          }
+        });
+
+        new UserRefresher().refresh();
+      } catch (Exception e) {
+        InitSdkUseCase.logger.debug("InitSdkUseCase callback failure");
+        InitSdkUseCase.logger.error(e);
+        success = false;
+        this.this$0.stateStore.markUninitialized(Scope.SESSION);
+        this.this$0.stateStore.markUninitialized(Scope.USER);
+        this.this$0.tasks.clearRemoteConfigSupplier();
+        final GetSocialException gsException = ExceptionMapper.map(e);
+        // Only the combination of error code 210 and Unity posts the extra main-thread task.
+        // onFailure is called in every failure case.
+        if ((gsException.getErrorCode() == 210) && (this.this$0.unityInfo.isUnity())) {
+          this.this$0.runOnUiThread(new SignatureMismatchToast(this.this$0));
+        }
+
+        // onFailure is posted through runOnUiThread, the same as onSuccess.
+        this.this$0.runOnUiThread(new Runnable() {
+          public void run() {
+            BackgroundInit.this.val$callback.onFailure(gsException);
+          }
+        });
+      }
+
+      // These steps sit outside the try and run only after success, so an exception here does not
+      // roll back the initialized state.
+      if (success) {
+        new PushRegistration().run();
+        new PurchaseDataHandler(this.val$facebook).run();
+        this.this$0.schedulable.start();
+      }
+    }
+  }
+
+  /**
+   * Posted to the main thread when a Unity app's init is refused for its app signature (code 210):
+   * a Unity developer rarely reads the log, so the refusal is also shown on screen.
+   */
+  static class SignatureMismatchToast implements Runnable {
+    final InitSdkUseCase this$0;
+
+    SignatureMismatchToast(InitSdkUseCase useCase) {
+      this.this$0 = useCase;
+    }
+
+    @Override
+    public void run() {
+      String message = "GetSocial initialization failed: the app id or the app signature does not match the dashboard.";
+      InitSdkUseCase.logger.error(message);
+      Toast.makeText(AppContextHolder.getAppContext(), message, Toast.LENGTH_LONG).show();
+    }
   }
 }
