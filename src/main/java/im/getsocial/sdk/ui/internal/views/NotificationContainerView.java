@@ -194,7 +194,7 @@ public class NotificationContainerView extends RelativeLayout {
             // not on every layout pass. Posting defers setHeight until after the current onLayout
             // returns.
             if (lines > 1 && !heightAdjusted) {
-                post(new NotificationContainerView$1(this, height));
+                post(new ApplyContentHeight(this, height));
                 heightAdjusted = true;
             }
         }
@@ -548,6 +548,24 @@ public class NotificationContainerView extends RelativeLayout {
             layoutParams.height = (int) (1 * interpolatedTime + startHeight * (1 - interpolatedTime));
             target.setLayoutParams(layoutParams);
             target.requestLayout();
+        }
+    }
+
+    /**
+     * Sets content height to the value measured during layout.
+     */
+    static class ApplyContentHeight implements Runnable {
+        final NotificationContainerView owner;
+        final int height;
+
+        ApplyContentHeight(NotificationContainerView p1, int p2)
+        {
+            this.owner = p1;
+            this.height = p2;
+        }
+
+        public void run() {
+            NotificationContainerView.contentTextOf(this.owner).setHeight(this.height);
         }
     }
 }
