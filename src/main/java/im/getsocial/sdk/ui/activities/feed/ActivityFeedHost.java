@@ -261,7 +261,23 @@ public class ActivityFeedHost extends UiScreen implements ActivityFeedContract.A
     final class RefreshListener extends OverscrollView {
         RefreshListener() {
             super(ActivityFeedHost.this.getContext(), ActivityFeedHost.this.localization.strings().PullDownToRefresh,
-                    ActivityFeedHost.this.localization.strings().ReleaseToRefresh, new ActivityFeedHost$RefreshListener$1(ActivityFeedHost.this));
+                    ActivityFeedHost.this.localization.strings().ReleaseToRefresh, new RefreshFeed(ActivityFeedHost.this));
+        }
+
+        /**
+         * Runnable that asks the host's presenter to refresh the feed.
+         */
+        static class RefreshFeed implements Runnable {
+            final ActivityFeedHost host;
+
+            RefreshFeed(ActivityFeedHost activityFeedHost) {
+                this.host = activityFeedHost;
+            }
+
+            @Override
+            public void run() {
+                ((ActivityFeedContract.ActivityFeedPresenter) this.host.getPresenter()).refresh();
+            }
         }
     }
 
@@ -271,7 +287,23 @@ public class ActivityFeedHost extends UiScreen implements ActivityFeedContract.A
     final class ActivityListener extends OverscrollView {
         ActivityListener() {
             super(ActivityFeedHost.this.getContext(), ActivityFeedHost.this.localization.strings().PullUpToLoadMore,
-                    ActivityFeedHost.this.localization.strings().ReleaseToLoadMore, new ActivityFeedHost$ActivityListener$1(ActivityFeedHost.this));
+                    ActivityFeedHost.this.localization.strings().ReleaseToLoadMore, new LoadMorePosts(ActivityFeedHost.this));
+        }
+
+        /**
+         * Runnable that asks the host's presenter to load the next page of posts.
+         */
+        static class LoadMorePosts implements Runnable {
+            final ActivityFeedHost host;
+
+            LoadMorePosts(ActivityFeedHost activityFeedHost) {
+                this.host = activityFeedHost;
+            }
+
+            @Override
+            public void run() {
+                ((ActivityFeedContract.ActivityFeedPresenter) this.host.getPresenter()).loadMore();
+            }
         }
     }
 
