@@ -165,7 +165,21 @@ public class NotificationsList extends FrameLayout {
     final class StartReachedHandler extends OverscrollView {
         StartReachedHandler(Context context, Localization localization) {
             super(context, localization.strings().PullDownToRefresh, localization.strings().ReleaseToRefresh,
-                    new NotificationsList$StartReachedHandler$1(NotificationsList.this));
+                    new RequestNewerNotifications(NotificationsList.this));
+        }
+
+        static class RequestNewerNotifications implements Runnable {
+            final NotificationsList list;
+
+            RequestNewerNotifications(NotificationsList notificationsList) {
+                this.list = notificationsList;
+            }
+
+            public void run() {
+                // The listener is always called: it gets the first notification's id, or null when the
+                // list is empty.
+                this.list.getListener().onFirstItemReached(this.list.notifications.isEmpty() ? null : ((Notification) this.list.notifications.get(0)).getId());
+            }
         }
     }
 
@@ -175,7 +189,23 @@ public class NotificationsList extends FrameLayout {
     final class EndReachedHandler extends OverscrollView {
         EndReachedHandler(Context context, Localization localization) {
             super(context, localization.strings().PullUpToLoadMore, localization.strings().ReleaseToLoadMore,
-                    new NotificationsList$EndReachedHandler$1(NotificationsList.this));
+                    new RequestOlderNotifications(NotificationsList.this));
+        }
+
+        static class RequestOlderNotifications implements Runnable {
+            final NotificationsList list;
+
+            RequestOlderNotifications(NotificationsList notificationsList) {
+                this.list = notificationsList;
+            }
+
+            public void run() {
+                if (!this.list.notifications.isEmpty()) {
+                    // Passes the id of the last loaded notification to onLastItemReached. Does nothing
+                    // when the list is empty.
+                    this.list.getListener().onLastItemReached(((Notification) this.list.notifications.get(this.list.notifications.size() - 1)).getId());
+                }
+            }
         }
     }
 }
