@@ -1,15 +1,22 @@
 package im.getsocial.sdk.ui.internal.views;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+import android.widget.AbsListView;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+
+import com.safedk.android.analytics.StartTimeStats;
+import com.safedk.android.internal.DexBridge;
+import com.safedk.android.utils.Logger;
 
 import im.getsocial.sdk.ui.internal.views.recycling.Recyclable;
 
@@ -64,8 +71,8 @@ public class OverscrollingListView extends LinearLayout {
         this.bottomListener = bottomListener;
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
 
-        topContainer = new OverscrollingListView$2(this, context);
-        bottomContainer = new OverscrollingListView$3(this, context);
+        topContainer = new TopContainer(this, context);
+        bottomContainer = new BottomContainer(this, context);
         listView = new ListView(context);
         if (topListener instanceof View) {
             topContainer.addView((View) topListener, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -99,7 +106,7 @@ public class OverscrollingListView extends LinearLayout {
 
     public final void setListAdapter(ListAdapter adapter) {
         listView.setAdapter(adapter);
-        adapter.registerDataSetObserver(new OverscrollingListView$6(this));
+        adapter.registerDataSetObserver(new RefreshOnDataChange(this));
     }
 
     public final void setListDivider(Drawable divider) {
@@ -184,7 +191,7 @@ public class OverscrollingListView extends LinearLayout {
             container.setVisibility(GONE);
             return;
         }
-        hideAnimation.setAnimationListener(top ? new OverscrollingListView$4(this) : new OverscrollingListView$5(this));
+        hideAnimation.setAnimationListener(top ? new HideTopContainerAtEnd(this) : new HideBottomContainerAtEnd(this));
         container.startAnimation(hideAnimation);
     }
 
@@ -242,7 +249,7 @@ public class OverscrollingListView extends LinearLayout {
 
         ScrapRecycler(OverscrollingListView list) {
             this$0 = list;
-            list.listView.setRecyclerListener(new OverscrollingListView$ScrapRecycler$2(this, list));
+            list.listView.setRecyclerListener(new ScrapHeapListener(this, list));
         }
 
         void recycle(View view) {
@@ -250,5 +257,255 @@ public class OverscrollingListView extends LinearLayout {
                 ((Recyclable) view).recycle();
             }
         }
+
+        static class ScrapHeapListener
+          implements AbsListView.RecyclerListener
+        {
+          final OverscrollingListView.ScrapRecycler this$1;
+          final OverscrollingListView val$p1;
+
+          ScrapHeapListener(OverscrollingListView.ScrapRecycler paramScrapRecycler, OverscrollingListView paramOverscrollingListView)
+          {
+            this.this$1 = paramScrapRecycler;
+            this.val$p1 = paramOverscrollingListView;
+          }
+  
+          /**
+           * AbsListView calls this when a row leaves the screen and enters its scrap heap. The row is
+           * handed to recycle() at that moment.
+           */
+          public void onMovedToScrapHeap(View paramView)
+          {
+            OverscrollingListView.access$6900(this.this$1.this$0).recycle(paramView);
+          }
+        }
+    }
+
+    /**
+     * LinearLayout that, each time its size changes, builds an upward slide animation for this$0 from
+     * its new height.
+     */
+    static class TopContainer
+      extends LinearLayout
+    {
+      final OverscrollingListView this$0;
+
+      private TopContainer(OverscrollingListView paramOverscrollingListView, Context paramContext, StartTimeStats paramStartTimeStats)
+      {
+        super(paramContext);
+        Logger.d("GetSocial|SafeDK: Execution> Lim/getsocial/sdk/ui/internal/views/OverscrollingListView$2;-><init>(Lim/getsocial/sdk/ui/internal/views/OverscrollingListView;Landroid/content/Context;)V");
+        // Both branches assign this$0 because the field is final and must be set exactly once on every
+        // path out of the constructor.
+        if (!DexBridge.startMeasureIfSDKEnabled("im.getsocial|Lim/getsocial/sdk/ui/internal/views/OverscrollingListView$2;-><init>(Lim/getsocial/sdk/ui/internal/views/OverscrollingListView;Landroid/content/Context;)V"))
+        {
+          this.this$0 = paramOverscrollingListView;
+          return;
+        }
+        this.this$0 = paramOverscrollingListView;
+      }
+
+      TopContainer(OverscrollingListView paramOverscrollingListView, Context paramContext)
+      {
+        this(paramOverscrollingListView, paramContext, logConstructorCall());
+        StartTimeStats.getInstance().stopMeasure("Lim/getsocial/sdk/ui/internal/views/OverscrollingListView$2;-><init>(Lim/getsocial/sdk/ui/internal/views/OverscrollingListView;Landroid/content/Context;)V");
+      }
+
+      // Logs the constructor call before delegating to the measuring constructor.
+      private static StartTimeStats logConstructorCall()
+      {
+        Logger.d("GetSocial|SafeDK: Execution> Lim/getsocial/sdk/ui/internal/views/OverscrollingListView$2;-><init>(Lim/getsocial/sdk/ui/internal/views/OverscrollingListView;Landroid/content/Context;)V");
+        return StartTimeStats.getInstance();
+      }
+  
+      /**
+       * paramInt2 is the new height. The animation slides from the view's position up by that full
+       * height over 200 ms. A 120 px height gives 0 to -120 px.
+       */
+      protected void handleSizeChanged(int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+      {
+        // Posting defers ScrollToFirstRow to a later pass of the UI thread's message queue
+        // instead of running it inside onSizeChanged.
+        post(new ScrollToFirstRow(this, paramInt2));
+        OverscrollingListView.access$7000(this.this$0, new TranslateAnimation(0.0F, 0.0F, 0.0F, -paramInt2));
+        OverscrollingListView.access$6600(this.this$0).setDuration(200L);
+      }
+  
+      protected void onMeasure(int paramInt1, int paramInt2)
+      {
+        if (!DexBridge.isSDKEnabled("im.getsocial"))
+        {
+          setMeasuredDimension(0, 0);
+          return;
+        }
+        super.onMeasure(paramInt1, paramInt2);
+      }
+  
+      protected void onSizeChanged(int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+      {
+        Logger.d("GetSocial|SafeDK: Execution> Lim/getsocial/sdk/ui/internal/views/OverscrollingListView$2;->onSizeChanged(IIII)V");
+        // When disabled, only the LinearLayout behaviour runs and no animation is created.
+        if (!DexBridge.isSDKEnabled("im.getsocial"))
+        {
+          super.onSizeChanged(paramInt1, paramInt2, paramInt3, paramInt4);
+          return;
+        }
+        StartTimeStats.getInstance().startMeasure("im.getsocial", "Lim/getsocial/sdk/ui/internal/views/OverscrollingListView$2;->onSizeChanged(IIII)V");
+        handleSizeChanged(paramInt1, paramInt2, paramInt3, paramInt4);
+        StartTimeStats.getInstance().stopMeasure("Lim/getsocial/sdk/ui/internal/views/OverscrollingListView$2;->onSizeChanged(IIII)V");
+      }
+
+      /**
+       * Keeps the list at its first row once the top container has opened to its new height.
+       */
+      static class ScrollToFirstRow implements Runnable {
+          final TopContainer container;
+          final int height;
+
+          ScrollToFirstRow(TopContainer container, int height) {
+              this.container = container;
+              this.height = height;
+          }
+
+          @Override
+          public void run() {
+              if (height > 0) {
+                  OverscrollingListView.access$7100(container.this$0).setSelection(0);
+              }
+          }
+      }
+    }
+
+    /**
+     * LinearLayout that, each time its size changes, builds a downward slide animation for this$0 from
+     * its new height.
+     */
+    static class BottomContainer
+      extends LinearLayout
+    {
+      final OverscrollingListView this$0;
+
+      private BottomContainer(OverscrollingListView paramOverscrollingListView, Context paramContext, StartTimeStats paramStartTimeStats)
+      {
+        super(paramContext);
+        Logger.d("GetSocial|SafeDK: Execution> Lim/getsocial/sdk/ui/internal/views/OverscrollingListView$3;-><init>(Lim/getsocial/sdk/ui/internal/views/OverscrollingListView;Landroid/content/Context;)V");
+        // Both branches assign this$0 because the field is final and must be set exactly once on every
+        // path out of the constructor.
+        if (!DexBridge.startMeasureIfSDKEnabled("im.getsocial|Lim/getsocial/sdk/ui/internal/views/OverscrollingListView$3;-><init>(Lim/getsocial/sdk/ui/internal/views/OverscrollingListView;Landroid/content/Context;)V"))
+        {
+          this.this$0 = paramOverscrollingListView;
+          return;
+        }
+        this.this$0 = paramOverscrollingListView;
+      }
+
+      BottomContainer(OverscrollingListView paramOverscrollingListView, Context paramContext)
+      {
+        this(paramOverscrollingListView, paramContext, logConstructorCall());
+        StartTimeStats.getInstance().stopMeasure("Lim/getsocial/sdk/ui/internal/views/OverscrollingListView$3;-><init>(Lim/getsocial/sdk/ui/internal/views/OverscrollingListView;Landroid/content/Context;)V");
+      }
+
+      // Logs the constructor call before delegating to the measuring constructor.
+      private static StartTimeStats logConstructorCall()
+      {
+        Logger.d("GetSocial|SafeDK: Execution> Lim/getsocial/sdk/ui/internal/views/OverscrollingListView$3;-><init>(Lim/getsocial/sdk/ui/internal/views/OverscrollingListView;Landroid/content/Context;)V");
+        return StartTimeStats.getInstance();
+      }
+  
+      /**
+       * paramInt2 is the new height. The animation moves from the view's position down by it, so 120
+       * px gives 0 to 120 px. The 200 ms duration is set on the object returned by access$6500, and
+       * unlike TopContainer nothing is posted.
+       */
+      protected void handleSizeChanged(int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+      {
+        OverscrollingListView.access$6700(this.this$0, new TranslateAnimation(0.0F, 0.0F, 0.0F, paramInt2));
+        OverscrollingListView.access$6500(this.this$0).setDuration(200L);
+      }
+  
+      protected void onMeasure(int paramInt1, int paramInt2)
+      {
+        if (!DexBridge.isSDKEnabled("im.getsocial"))
+        {
+          setMeasuredDimension(0, 0);
+          return;
+        }
+        super.onMeasure(paramInt1, paramInt2);
+      }
+  
+      protected void onSizeChanged(int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+      {
+        Logger.d("GetSocial|SafeDK: Execution> Lim/getsocial/sdk/ui/internal/views/OverscrollingListView$3;->onSizeChanged(IIII)V");
+        // When disabled, only the LinearLayout behaviour runs and no animation is created.
+        if (!DexBridge.isSDKEnabled("im.getsocial"))
+        {
+          super.onSizeChanged(paramInt1, paramInt2, paramInt3, paramInt4);
+          return;
+        }
+        StartTimeStats.getInstance().startMeasure("im.getsocial", "Lim/getsocial/sdk/ui/internal/views/OverscrollingListView$3;->onSizeChanged(IIII)V");
+        handleSizeChanged(paramInt1, paramInt2, paramInt3, paramInt4);
+        StartTimeStats.getInstance().stopMeasure("Lim/getsocial/sdk/ui/internal/views/OverscrollingListView$3;->onSizeChanged(IIII)V");
+      }
+    }
+
+    static class HideTopContainerAtEnd
+      implements Animation.AnimationListener
+    {
+      final OverscrollingListView val$p0;
+
+      HideTopContainerAtEnd(OverscrollingListView paramOverscrollingListView)
+      {
+        this.val$p0 = paramOverscrollingListView;
+      }
+  
+      public void onAnimationEnd(Animation paramAnimation)
+      {
+        // 8 is View.GONE. Once the animation ends, the view stops taking layout space rather than
+        // staying invisible in place.
+        OverscrollingListView.access$7300(this.val$p0).setVisibility(8);
+      }
+  
+      public void onAnimationRepeat(Animation paramAnimation) {}
+  
+      public void onAnimationStart(Animation paramAnimation) {}
+    }
+
+    static class HideBottomContainerAtEnd
+      implements Animation.AnimationListener
+    {
+      final OverscrollingListView val$p0;
+
+      HideBottomContainerAtEnd(OverscrollingListView paramOverscrollingListView)
+      {
+        this.val$p0 = paramOverscrollingListView;
+      }
+  
+      public void onAnimationEnd(Animation paramAnimation)
+      {
+        // 8 is View.GONE. Once the animation ends, the view stops taking layout space rather than
+        // staying invisible in place.
+        OverscrollingListView.access$7400(this.val$p0).setVisibility(8);
+      }
+  
+      public void onAnimationRepeat(Animation paramAnimation) {}
+  
+      public void onAnimationStart(Animation paramAnimation) {}
+    }
+
+    static class RefreshOnDataChange
+      extends DataSetObserver
+    {
+      final OverscrollingListView this$0;
+
+      RefreshOnDataChange(OverscrollingListView paramOverscrollingListView)
+      {
+        super();
+        this.this$0 = paramOverscrollingListView;
+      }
+  
+      public void onChanged()
+      {
+        // Any change in the adapter's data makes the list rebuild and redraw its visible rows.
+        OverscrollingListView.access$7100(this.this$0).invalidateViews();
+      }
     }
 }
