@@ -74,7 +74,7 @@ public class MediaViewer extends DialogFragment implements TextureView.SurfaceTe
     private float offsetX;
     private float offsetY;
 
-    // the touch state of the drag handling in MediaViewer$8
+    // the touch state of the drag handling in MediaViewerDragListener
     private float lastTouchX;
     private float lastTouchY;
     private int activePointerId = -1;
@@ -553,7 +553,7 @@ public class MediaViewer extends DialogFragment implements TextureView.SurfaceTe
 
             // The player gets the video's local copy (or its URL) and starts playing once it is
             // prepared. Failures thrown here are logged and the viewer stays open without video.
-            DateFormatUtils.loadVideo(getActivity(), post.getVideoUrl(), "af-", new MediaViewer$2(this));
+            DateFormatUtils.loadVideo(getActivity(), post.getVideoUrl(), "af-", new MediaViewerVideoUrlListener(this));
 
         } catch (Exception e) {
             log.error("Could not create surface for media player, error: " + e.getMessage());
@@ -595,7 +595,7 @@ public class MediaViewer extends DialogFragment implements TextureView.SurfaceTe
         return attached;
     }
 
-    // Accessors of the viewer's parts for its listener classes (MediaViewer$1 to $9).
+    // Accessors of the viewer's parts for its listener classes (the MediaViewer... classes beside it).
 
     static ImageView getImageView(MediaViewer viewer) {
         return viewer.contentImage;

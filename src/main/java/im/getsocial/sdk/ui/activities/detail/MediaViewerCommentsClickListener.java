@@ -2,10 +2,10 @@ package im.getsocial.sdk.ui.activities.detail;
 
 import android.view.View;
 
-class MediaViewer$5 implements View.OnClickListener {
+class MediaViewerCommentsClickListener implements View.OnClickListener {
     final MediaViewer viewer;
 
-    MediaViewer$5(MediaViewer viewer) {
+    MediaViewerCommentsClickListener(MediaViewer viewer) {
         this.viewer = viewer;
     }
 

@@ -1,9 +1,9 @@
 package im.getsocial.sdk.ui.activities.detail;
 
-class MediaViewer$8$1 implements Runnable {
-    final MediaViewer$8 outer;
+class MediaViewerDismissAfterAnimation implements Runnable {
+    final MediaViewerDragListener outer;
 
-    MediaViewer$8$1(MediaViewer$8 mediaViewer$8) {
+    MediaViewerDismissAfterAnimation(MediaViewerDragListener mediaViewer$8) {
         this.outer = mediaViewer$8;
     }
 

@@ -7,10 +7,10 @@ import java.io.IOException;
 /**
  * Receives the resolved video URL and loads it into the shared player.
  */
-class MediaViewer$2 implements DateFormatUtils.UrlListener {
+class MediaViewerVideoUrlListener implements DateFormatUtils.UrlListener {
     final MediaViewer viewer;
 
-    MediaViewer$2(MediaViewer viewer) {
+    MediaViewerVideoUrlListener(MediaViewer viewer) {
         this.viewer = viewer;
     }
 
@@ -18,8 +18,8 @@ class MediaViewer$2 implements DateFormatUtils.UrlListener {
     public final void onUrl(String str) {
         // A URL that arrives after the viewer stops being active starts nothing.
         if (this.viewer.isActive()) {
-            MediaViewer.getPlayer(this.viewer).setOnCompletionListener(new MediaViewer$2$1(this));
-            MediaViewer.getPlayer(this.viewer).setOnPreparedListener(new MediaViewer$2$2(this));
+            MediaViewer.getPlayer(this.viewer).setOnCompletionListener(new MediaViewerVideoCompletionListener(this));
+            MediaViewer.getPlayer(this.viewer).setOnPreparedListener(new MediaViewerVideoPreparedListener(this));
             try {
                 // A player that is playing is reset first, because setDataSource needs an idle
                 // player.

@@ -8,10 +8,10 @@ import android.view.View;
  * Pans the zoomed media, follows one active pointer, and closes the viewer on a long vertical drag
  * at normal scale.
  */
-class MediaViewer$8 implements View.OnTouchListener {
+class MediaViewerDragListener implements View.OnTouchListener {
     final MediaViewer viewer;
 
-    MediaViewer$8(MediaViewer viewer) {
+    MediaViewerDragListener(MediaViewer viewer) {
         this.viewer = viewer;
     }
 
@@ -56,7 +56,7 @@ class MediaViewer$8 implements View.OnTouchListener {
                                 // 200 ms. For example, a 1200 px tall view moves 200 px up.
                                 MediaViewer.getContainerView(this.viewer).animate().translationY((float) (-(MediaViewer.getContainerView(this.viewer).getHeight() / 6))).scaleX(0.0f).scaleY(0.0f).setDuration(200);
                                 // Dismissal waits the same 200 ms as the animation.
-                                MediaViewer.getContainerView(this.viewer).postDelayed(new MediaViewer$8$1(this), 200);
+                                MediaViewer.getContainerView(this.viewer).postDelayed(new MediaViewerDismissAfterAnimation(this), 200);
                             } else {
                                 // Below the threshold the drag's start stays the last position.
                                 holdLast = true;

@@ -2,10 +2,10 @@ package im.getsocial.sdk.ui.activities.detail;
 
 import android.view.View;
 
-class MediaViewer$6 implements View.OnClickListener {
+class MediaViewerLikeClickListener implements View.OnClickListener {
     final MediaViewer viewer;
 
-    MediaViewer$6(MediaViewer viewer) {
+    MediaViewerLikeClickListener(MediaViewer viewer) {
         this.viewer = viewer;
     }
 

@@ -2,10 +2,10 @@ package im.getsocial.sdk.ui.activities.detail;
 
 import android.view.View;
 
-class MediaViewer$4 implements View.OnClickListener {
+class MediaViewerPostActionClickListener implements View.OnClickListener {
     final MediaViewer viewer;
 
-    MediaViewer$4(MediaViewer viewer) {
+    MediaViewerPostActionClickListener(MediaViewer viewer) {
         this.viewer = viewer;
     }
 

@@ -2,10 +2,10 @@ package im.getsocial.sdk.ui.activities.detail;
 
 import android.media.MediaPlayer;
 
-class MediaViewer$2$1 implements MediaPlayer.OnCompletionListener {
-    final MediaViewer$2 outer;
+class MediaViewerVideoCompletionListener implements MediaPlayer.OnCompletionListener {
+    final MediaViewerVideoUrlListener outer;
 
-    MediaViewer$2$1(MediaViewer$2 mediaViewer$2) {
+    MediaViewerVideoCompletionListener(MediaViewerVideoUrlListener mediaViewer$2) {
         this.outer = mediaViewer$2;
     }
 

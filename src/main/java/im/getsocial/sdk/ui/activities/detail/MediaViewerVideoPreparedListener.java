@@ -4,10 +4,10 @@ import android.media.MediaPlayer;
 
 import im.getsocial.sdk.ui.internal.views.LoadingIndicator;
 
-class MediaViewer$2$2 implements MediaPlayer.OnPreparedListener {
-    final MediaViewer$2 outer;
+class MediaViewerVideoPreparedListener implements MediaPlayer.OnPreparedListener {
+    final MediaViewerVideoUrlListener outer;
 
-    MediaViewer$2$2(MediaViewer$2 mediaViewer$2) {
+    MediaViewerVideoPreparedListener(MediaViewerVideoUrlListener mediaViewer$2) {
         this.outer = mediaViewer$2;
     }
 

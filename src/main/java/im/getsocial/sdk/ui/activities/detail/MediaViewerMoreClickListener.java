@@ -2,10 +2,10 @@ package im.getsocial.sdk.ui.activities.detail;
 
 import android.view.View;
 
-class MediaViewer$3 implements View.OnClickListener {
+class MediaViewerMoreClickListener implements View.OnClickListener {
     final MediaViewer viewer;
 
-    MediaViewer$3(MediaViewer viewer) {
+    MediaViewerMoreClickListener(MediaViewer viewer) {
         this.viewer = viewer;
     }
 

@@ -2,10 +2,10 @@ package im.getsocial.sdk.ui.activities.detail;
 
 import android.view.View;
 
-class MediaViewer$9 implements View.OnClickListener {
+class MediaViewerCloseClickListener implements View.OnClickListener {
     final MediaViewer viewer;
 
-    MediaViewer$9(MediaViewer viewer) {
+    MediaViewerCloseClickListener(MediaViewer viewer) {
         this.viewer = viewer;
     }
 

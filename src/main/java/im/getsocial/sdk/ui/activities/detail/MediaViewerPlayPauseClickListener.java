@@ -2,10 +2,10 @@ package im.getsocial.sdk.ui.activities.detail;
 
 import android.view.View;
 
-class MediaViewer$7 implements View.OnClickListener {
+class MediaViewerPlayPauseClickListener implements View.OnClickListener {
     final MediaViewer viewer;
 
-    MediaViewer$7(MediaViewer viewer) {
+    MediaViewerPlayPauseClickListener(MediaViewer viewer) {
         this.viewer = viewer;
     }
 

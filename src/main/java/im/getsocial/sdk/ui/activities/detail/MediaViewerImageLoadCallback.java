@@ -6,10 +6,10 @@ import im.getsocial.sdk.Callback;
 import im.getsocial.sdk.GetSocialException;
 import im.getsocial.sdk.ui.internal.views.LoadingIndicator;
 
-class MediaViewer$1 implements Callback {
+class MediaViewerImageLoadCallback implements Callback {
     final MediaViewer viewer;
 
-    MediaViewer$1(MediaViewer viewer) {
+    MediaViewerImageLoadCallback(MediaViewer viewer) {
         this.viewer = viewer;
     }
 
