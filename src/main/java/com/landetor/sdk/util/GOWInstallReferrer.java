@@ -114,35 +114,35 @@ public class GOWInstallReferrer extends BroadcastReceiver{
         }
     }
 
-    public static String safedk_Intent_getAction_830d35ee9f1cbab50142a5e61188aff0(Intent p0) {
+    public static String safedk_Intent_getAction_830d35ee9f1cbab50142a5e61188aff0(Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Intent;->getAction()Ljava/lang/String;");
-        if (p0 == null) {
+        if (intent == null) {
             return (String) DexBridge.generateEmptyObject("Ljava/lang/String;");
         }
-        return p0.getAction();
+        return intent.getAction();
     }
 
-    public static Bundle safedk_Intent_getExtras_71b94737049c49fdd48f793f08b4a57f(Intent p0) {
+    public static Bundle safedk_Intent_getExtras_71b94737049c49fdd48f793f08b4a57f(Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Intent;->getExtras()Landroid/os/Bundle;");
-        if (p0 == null) {
+        if (intent == null) {
             return (Bundle) DexBridge.generateEmptyObject("Landroid/os/Bundle;");
         }
-        return p0.getExtras();
+        return intent.getExtras();
     }
 
-    public static String safedk_Intent_getStringExtra_e28799f1590802680b96e7acc3c42412(Intent p0, String p1) {
+    public static String safedk_Intent_getStringExtra_e28799f1590802680b96e7acc3c42412(Intent intent, String p1) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Intent;->getStringExtra(Ljava/lang/String;)Ljava/lang/String;");
-        if (p0 == null) {
+        if (intent == null) {
             return (String) DexBridge.generateEmptyObject("Ljava/lang/String;");
         }
-        return p0.getStringExtra(p1);
+        return intent.getStringExtra(p1);
     }
 
-    public static String safedk_Intent_toString_fbf9d784d8828b6b0f438f6de3d63918(Intent p0) {
+    public static String safedk_Intent_toString_fbf9d784d8828b6b0f438f6de3d63918(Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Intent;->toString()Ljava/lang/String;");
-        if (p0 == null) {
+        if (intent == null) {
             return (String) DexBridge.generateEmptyObject("Ljava/lang/String;");
         }
-        return p0.toString();
+        return intent.toString();
     }
 }

@@ -165,20 +165,20 @@ public final class InitSdkUseCase extends BaseExecutor {
    * be called again.
    */
   static class BackgroundInit implements Runnable {
-    final InitSdkUseCase this$0;
-    final String val$appId;
-    final ScopeSet val$scopes;
-    final boolean val$sharingEnabled;
-    final CompletionCallback val$callback;
-    final boolean val$facebook;
+    final InitSdkUseCase useCase;
+    final String appId;
+    final ScopeSet scopes;
+    final boolean sharingEnabled;
+    final CompletionCallback callback;
+    final boolean facebook;
 
     BackgroundInit(InitSdkUseCase useCase, String appId, ScopeSet scopes, boolean sharingEnabled, CompletionCallback callback, boolean facebook) {
-      this.this$0 = useCase;
-      this.val$appId = appId;
-      this.val$scopes = scopes;
-      this.val$sharingEnabled = sharingEnabled;
-      this.val$callback = callback;
-      this.val$facebook = facebook;
+      this.useCase = useCase;
+      this.appId = appId;
+      this.scopes = scopes;
+      this.sharingEnabled = sharingEnabled;
+      this.callback = callback;
+      this.facebook = facebook;
     }
 
 
@@ -189,38 +189,38 @@ public final class InitSdkUseCase extends BaseExecutor {
         String appIdToUse;
         // With no appId passed in, the value stored in settings under "im.getsocial.sdk.AppId" is
         // used.
-        if (this.val$appId == null) {
-          appIdToUse = this.this$0.settings.getString("im.getsocial.sdk.AppId");
+        if (this.appId == null) {
+          appIdToUse = this.useCase.settings.getString("im.getsocial.sdk.AppId");
         } else {
-          appIdToUse = this.val$appId;
+          appIdToUse = this.appId;
         }
 
-        this.val$scopes.get(RemoteConfig.class).setAppId(AppIdConfig.of(appIdToUse));
+        this.scopes.get(RemoteConfig.class).setAppId(AppIdConfig.of(appIdToUse));
 
         String language = DeviceLanguage.current();
-        this.this$0.languageStore.set(language);
+        this.useCase.languageStore.set(language);
 
-        if (this.val$sharingEnabled) {
+        if (this.sharingEnabled) {
           InviteInit.init();
           // A missing setting reads as false, so the referral check runs by default whenever sharing
           // is enabled.
-          if (!this.this$0.settings.getBoolean("im.getsocial.sdk.DisableFacebookReferralCheck", false)) {
+          if (!this.useCase.settings.getBoolean("im.getsocial.sdk.DisableFacebookReferralCheck", false)) {
             InviteReferral.init();
           }
         }
 
-        new SessionStarter().start(this.val$scopes, this.val$sharingEnabled);
-        this.this$0.initConfig.apply(this.val$scopes);
+        new SessionStarter().start(this.scopes, this.sharingEnabled);
+        this.useCase.initConfig.apply(this.scopes);
         success = true;
 
         // Both scopes are marked initialized before onSuccess is posted, so the caller's handler
         // already sees INITIALIZED.
-        this.this$0.stateStore.markInitialized(Scope.SESSION);
-        this.this$0.stateStore.markInitialized(Scope.USER);
-        this.this$0.tasks.clearRemoteConfigSupplier();
-        this.this$0.runOnUiThread(new Runnable() {
+        this.useCase.stateStore.markInitialized(Scope.SESSION);
+        this.useCase.stateStore.markInitialized(Scope.USER);
+        this.useCase.tasks.clearRemoteConfigSupplier();
+        this.useCase.runOnUiThread(new Runnable() {
           public void run() {
-            BackgroundInit.this.val$callback.onSuccess();
+            BackgroundInit.this.callback.onSuccess();
           }
         });
 
@@ -229,20 +229,20 @@ public final class InitSdkUseCase extends BaseExecutor {
         InitSdkUseCase.logger.debug("InitSdkUseCase callback failure");
         InitSdkUseCase.logger.error(e);
         success = false;
-        this.this$0.stateStore.markUninitialized(Scope.SESSION);
-        this.this$0.stateStore.markUninitialized(Scope.USER);
-        this.this$0.tasks.clearRemoteConfigSupplier();
+        this.useCase.stateStore.markUninitialized(Scope.SESSION);
+        this.useCase.stateStore.markUninitialized(Scope.USER);
+        this.useCase.tasks.clearRemoteConfigSupplier();
         final GetSocialException gsException = ExceptionMapper.map(e);
         // Only the combination of error code 210 and Unity posts the extra main-thread task.
         // onFailure is called in every failure case.
-        if ((gsException.getErrorCode() == 210) && (this.this$0.unityInfo.isUnity())) {
-          this.this$0.runOnUiThread(new SignatureMismatchToast(this.this$0));
+        if ((gsException.getErrorCode() == 210) && (this.useCase.unityInfo.isUnity())) {
+          this.useCase.runOnUiThread(new SignatureMismatchToast(this.useCase));
         }
 
         // onFailure is posted through runOnUiThread, the same as onSuccess.
-        this.this$0.runOnUiThread(new Runnable() {
+        this.useCase.runOnUiThread(new Runnable() {
           public void run() {
-            BackgroundInit.this.val$callback.onFailure(gsException);
+            BackgroundInit.this.callback.onFailure(gsException);
           }
         });
       }
@@ -251,8 +251,8 @@ public final class InitSdkUseCase extends BaseExecutor {
       // roll back the initialized state.
       if (success) {
         new PushRegistration().run();
-        new PurchaseDataHandler(this.val$facebook).run();
-        this.this$0.schedulable.start();
+        new PurchaseDataHandler(this.facebook).run();
+        this.useCase.schedulable.start();
       }
     }
   }
@@ -262,10 +262,10 @@ public final class InitSdkUseCase extends BaseExecutor {
    * a Unity developer rarely reads the log, so the refusal is also shown on screen.
    */
   static class SignatureMismatchToast implements Runnable {
-    final InitSdkUseCase this$0;
+    final InitSdkUseCase useCase;
 
     SignatureMismatchToast(InitSdkUseCase useCase) {
-      this.this$0 = useCase;
+      this.useCase = useCase;
     }
 
     @Override

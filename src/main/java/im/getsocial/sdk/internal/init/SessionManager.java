@@ -109,12 +109,12 @@ public final class SessionManager implements EventListener {
   }
 
   static class RefreshSession implements Runnable {
-    final SessionManager this$0;
-    final UserState val$userState;
+    final SessionManager manager;
+    final UserState userState;
 
     RefreshSession(SessionManager manager, UserState userState) {
-      this.this$0 = manager;
-      this.val$userState = userState;
+      this.manager = manager;
+      this.userState = userState;
     }
 
 
@@ -122,17 +122,17 @@ public final class SessionManager implements EventListener {
     public void run() {
       // Current config and invite state are read before runAs applies a new scope set, and are
       // handed to the task.
-      final ConfigSnapshot config = this.this$0.initConfig.get(RemoteConfig.class).get();
-      final InviteState inviteState = this.this$0.initConfig.get(InviteChannelsHolder.class).get();
+      final ConfigSnapshot config = this.manager.initConfig.get(RemoteConfig.class).get();
+      final InviteState inviteState = this.manager.initConfig.get(InviteChannelsHolder.class).get();
 
-      this.this$0.runAs(new StartNewSession(this, config, inviteState));
+      this.manager.runAs(new StartNewSession(this, config, inviteState));
 
       new PushRegistration().run();
       new UserRefresher().refresh();
       // Saves this session's start as the activation timestamp that the next onUserActive passes to
       // trackSessionEnd.
-      this.this$0.accountScope.putLong("application_did_become_active_event_timestamp", this.this$0.sessionInfo.getStartTime());
-      this.this$0.analyticsTracker.track("app_session_start", null);
+      this.manager.accountScope.putLong("application_did_become_active_event_timestamp", this.manager.sessionInfo.getStartTime());
+      this.manager.analyticsTracker.track("app_session_start", null);
     }
 
     /**
@@ -141,21 +141,21 @@ public final class SessionManager implements EventListener {
      * invites part, which hands it to the new scope's InviteChannelsHolder.
      */
     static class StartNewSession implements SessionManager.SessionTask {
-      final RefreshSession this$1;
-      final ConfigSnapshot val$config;
-      final InviteState val$inviteState;
+      final RefreshSession refresh;
+      final ConfigSnapshot config;
+      final InviteState inviteState;
 
       StartNewSession(RefreshSession outer, ConfigSnapshot config, InviteState inviteState) {
-        this.this$1 = outer;
-        this.val$config = config;
-        this.val$inviteState = inviteState;
+        this.refresh = outer;
+        this.config = config;
+        this.inviteState = inviteState;
       }
 
       @Override
       public void run(ScopeSet scopes) {
         RemoteConfig remoteConfig = scopes.get(RemoteConfig.class);
-        remoteConfig.setAppId(this.val$config.getAppId());
-        remoteConfig.set(this.val$config);
+        remoteConfig.setAppId(this.config.getAppId());
+        remoteConfig.set(this.config);
         try {
           new SessionStarter().start(scopes, false);
         } catch (KCGqEGAizh e) {
@@ -169,17 +169,17 @@ public final class SessionManager implements EventListener {
    * Serves the remote config of the scope set a session refresh is filling, until it is applied.
    */
   static class PendingConfigSupplier implements ConfigProvider.RemoteConfigSupplier {
-    final SessionManager this$0;
-    final ScopeSet val$scopes;
+    final SessionManager manager;
+    final ScopeSet scopes;
 
     PendingConfigSupplier(SessionManager manager, ScopeSet scopes) {
-      this.this$0 = manager;
-      this.val$scopes = scopes;
+      this.manager = manager;
+      this.scopes = scopes;
     }
 
     @Override
     public RemoteConfig get() {
-      return this.val$scopes.get(RemoteConfig.class);
+      return this.scopes.get(RemoteConfig.class);
     }
   }
 }

@@ -67,17 +67,17 @@ final class ListenerNotifier implements EventListener {
    * Posted to the dispatcher by ListenerNotifier: hands the notification to the app's listeners.
    */
   static class NotifyListeners implements Runnable {
-    final ListenerNotifier this$0;
-    final PushNotificationData val$notification;
+    final ListenerNotifier notifier;
+    final PushNotificationData notification;
 
     NotifyListeners(ListenerNotifier notifier, PushNotificationData notification) {
-      this.this$0 = notifier;
-      this.val$notification = notification;
+      this.notifier = notifier;
+      this.notification = notification;
     }
 
     @Override
     public void run() {
-      this.this$0.listeners.notify(this.val$notification);
+      this.notifier.listeners.notify(this.notification);
     }
   }
 }

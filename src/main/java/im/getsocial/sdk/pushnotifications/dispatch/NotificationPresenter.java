@@ -69,19 +69,19 @@ final class NotificationPresenter extends BaseExecutor {
   static class ShowSystemNotification implements Runnable {
     static final String CHANNEL_ID = "getsocial_notifications";
 
-    final NotificationPresenter this$0;
-    final PushNotificationData val$notification;
+    final NotificationPresenter presenter;
+    final PushNotificationData notification;
 
     ShowSystemNotification(NotificationPresenter presenter, PushNotificationData notification) {
-      this.this$0 = presenter;
-      this.val$notification = notification;
+      this.presenter = presenter;
+      this.notification = notification;
     }
 
     @Override
     public void run() {
       Context context = AppContextHolder.getAppContext();
-      Notification notification = this.val$notification.getNotification();
-      String notificationId = this.val$notification.getNotificationId();
+      Notification notification = this.notification.getNotification();
+      String notificationId = this.notification.getNotificationId();
       int id = notificationId == null ? (int) System.currentTimeMillis() : notificationId.hashCode();
 
       RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.custom_notification_layout);
@@ -135,17 +135,17 @@ final class NotificationPresenter extends BaseExecutor {
    * marked delivered, a failure is logged.
    */
   static class DeliveryCallback implements CompletionCallback {
-    final NotificationPresenter this$0;
-    final PushNotificationData val$notification;
+    final NotificationPresenter presenter;
+    final PushNotificationData notification;
 
     DeliveryCallback(NotificationPresenter presenter, PushNotificationData notification) {
-      this.this$0 = presenter;
-      this.val$notification = notification;
+      this.presenter = presenter;
+      this.notification = notification;
     }
 
     @Override
     public void onSuccess() {
-      this.val$notification.markDelivered();
+      this.notification.markDelivered();
     }
 
     @Override

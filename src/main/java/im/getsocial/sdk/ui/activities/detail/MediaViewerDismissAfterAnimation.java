@@ -3,8 +3,8 @@ package im.getsocial.sdk.ui.activities.detail;
 class MediaViewerDismissAfterAnimation implements Runnable {
     final MediaViewerDragListener outer;
 
-    MediaViewerDismissAfterAnimation(MediaViewerDragListener mediaViewer$8) {
-        this.outer = mediaViewer$8;
+    MediaViewerDismissAfterAnimation(MediaViewerDragListener owner) {
+        this.outer = owner;
     }
 
     /**

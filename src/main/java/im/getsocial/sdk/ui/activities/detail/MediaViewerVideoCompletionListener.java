@@ -5,8 +5,8 @@ import android.media.MediaPlayer;
 class MediaViewerVideoCompletionListener implements MediaPlayer.OnCompletionListener {
     final MediaViewerVideoUrlListener outer;
 
-    MediaViewerVideoCompletionListener(MediaViewerVideoUrlListener mediaViewer$2) {
-        this.outer = mediaViewer$2;
+    MediaViewerVideoCompletionListener(MediaViewerVideoUrlListener owner) {
+        this.outer = owner;
     }
 
     /**

@@ -7,8 +7,8 @@ import im.getsocial.sdk.ui.internal.views.LoadingIndicator;
 class MediaViewerVideoPreparedListener implements MediaPlayer.OnPreparedListener {
     final MediaViewerVideoUrlListener outer;
 
-    MediaViewerVideoPreparedListener(MediaViewerVideoUrlListener mediaViewer$2) {
-        this.outer = mediaViewer$2;
+    MediaViewerVideoPreparedListener(MediaViewerVideoUrlListener owner) {
+        this.outer = owner;
     }
 
     /**

@@ -264,7 +264,7 @@ public class InputContainer extends RelativeLayout implements TextWatcher, TextV
   }
 
   @Override
-  public void beforeTextChanged(final CharSequence text, final int p1, final int p2, final int p3) {
+  public void beforeTextChanged(final CharSequence text, final int start, final int count, final int after) {
     Logger.d("GetSocial|SafeDK: Execution> Lim/getsocial/sdk/ui/internal/views/InputContainer;->beforeTextChanged(Ljava/lang/CharSequence;III)V");
     if (!DexBridge.isSDKEnabled("im.getsocial")) {
       return;
@@ -291,7 +291,7 @@ public class InputContainer extends RelativeLayout implements TextWatcher, TextV
   }
 
   @Override
-  public void onTextChanged(final CharSequence text, final int p1, final int p2, final int p3) {
+  public void onTextChanged(final CharSequence text, final int start, final int before, final int count) {
     Logger.d("GetSocial|SafeDK: Execution> Lim/getsocial/sdk/ui/internal/views/InputContainer;->onTextChanged(Ljava/lang/CharSequence;III)V");
     if (!DexBridge.isSDKEnabled("im.getsocial")) {
       return;
@@ -302,7 +302,7 @@ public class InputContainer extends RelativeLayout implements TextWatcher, TextV
   }
 
   @Override
-  public boolean onEditorAction(final TextView view, final int actionId, final KeyEvent p3) {
+  public boolean onEditorAction(final TextView view, final int actionId, final KeyEvent event) {
     Logger.d("GetSocial|SafeDK: Execution> Lim/getsocial/sdk/ui/internal/views/InputContainer;->onEditorAction(Landroid/widget/TextView;ILandroid/view/KeyEvent;)Z");
     if (!DexBridge.isSDKEnabled("im.getsocial")) {
       return false;

@@ -558,10 +558,10 @@ public class NotificationContainerView extends RelativeLayout {
         final NotificationContainerView owner;
         final int height;
 
-        ApplyContentHeight(NotificationContainerView p1, int p2)
+        ApplyContentHeight(NotificationContainerView owner, int height)
         {
-            this.owner = p1;
-            this.height = p2;
+            this.owner = owner;
+            this.height = height;
         }
 
         public void run() {

@@ -209,35 +209,35 @@ public class OverscrollingListView extends LinearLayout {
 
     // Accessors of the container, animation, observer and recycler classes
 
-    static Animation access$6500(OverscrollingListView list) {
+    static Animation getBottomHideAnimation(OverscrollingListView list) {
         return list.bottomHideAnimation;
     }
 
-    static Animation access$6600(OverscrollingListView list) {
+    static Animation getTopHideAnimation(OverscrollingListView list) {
         return list.topHideAnimation;
     }
 
-    static void access$6700(OverscrollingListView list, Animation animation) {
+    static void setBottomHideAnimation(OverscrollingListView list, Animation animation) {
         list.bottomHideAnimation = animation;
     }
 
-    static ScrapRecycler access$6900(OverscrollingListView list) {
+    static ScrapRecycler getScrapRecycler(OverscrollingListView list) {
         return list.scrapRecycler;
     }
 
-    static void access$7000(OverscrollingListView list, Animation animation) {
+    static void setTopHideAnimation(OverscrollingListView list, Animation animation) {
         list.topHideAnimation = animation;
     }
 
-    static ListView access$7100(OverscrollingListView list) {
+    static ListView getListView(OverscrollingListView list) {
         return list.listView;
     }
 
-    static View access$7300(OverscrollingListView list) {
+    static View getTopContainer(OverscrollingListView list) {
         return list.topContainer;
     }
 
-    static View access$7400(OverscrollingListView list) {
+    static View getBottomContainer(OverscrollingListView list) {
         return list.bottomContainer;
     }
 
@@ -245,10 +245,10 @@ public class OverscrollingListView extends LinearLayout {
      * Lets rows that the list puts aside for reuse release what they hold.
      */
     static final class ScrapRecycler {
-        final OverscrollingListView this$0;
+        final OverscrollingListView list;
 
         ScrapRecycler(OverscrollingListView list) {
-            this$0 = list;
+            this.list = list;
             list.listView.setRecyclerListener(new ScrapHeapListener(this, list));
         }
 
@@ -261,52 +261,52 @@ public class OverscrollingListView extends LinearLayout {
         static class ScrapHeapListener
           implements AbsListView.RecyclerListener
         {
-          final OverscrollingListView.ScrapRecycler this$1;
-          final OverscrollingListView val$p1;
+          final OverscrollingListView.ScrapRecycler recycler;
+          final OverscrollingListView owner;
 
-          ScrapHeapListener(OverscrollingListView.ScrapRecycler paramScrapRecycler, OverscrollingListView paramOverscrollingListView)
+          ScrapHeapListener(OverscrollingListView.ScrapRecycler recycler, OverscrollingListView list)
           {
-            this.this$1 = paramScrapRecycler;
-            this.val$p1 = paramOverscrollingListView;
+            this.recycler = recycler;
+            this.owner = list;
           }
   
           /**
            * AbsListView calls this when a row leaves the screen and enters its scrap heap. The row is
            * handed to recycle() at that moment.
            */
-          public void onMovedToScrapHeap(View paramView)
+          public void onMovedToScrapHeap(View view)
           {
-            OverscrollingListView.access$6900(this.this$1.this$0).recycle(paramView);
+            OverscrollingListView.getScrapRecycler(this.recycler.list).recycle(view);
           }
         }
     }
 
     /**
-     * LinearLayout that, each time its size changes, builds an upward slide animation for this$0 from
+     * LinearLayout that, each time its size changes, builds an upward slide animation for list from
      * its new height.
      */
     static class TopContainer
       extends LinearLayout
     {
-      final OverscrollingListView this$0;
+      final OverscrollingListView list;
 
-      private TopContainer(OverscrollingListView paramOverscrollingListView, Context paramContext, StartTimeStats paramStartTimeStats)
+      private TopContainer(OverscrollingListView list, Context context, StartTimeStats startTimeStats)
       {
-        super(paramContext);
+        super(context);
         Logger.d("GetSocial|SafeDK: Execution> Lim/getsocial/sdk/ui/internal/views/OverscrollingListView$2;-><init>(Lim/getsocial/sdk/ui/internal/views/OverscrollingListView;Landroid/content/Context;)V");
-        // Both branches assign this$0 because the field is final and must be set exactly once on every
+        // Both branches assign list because the field is final and must be set exactly once on every
         // path out of the constructor.
         if (!DexBridge.startMeasureIfSDKEnabled("im.getsocial|Lim/getsocial/sdk/ui/internal/views/OverscrollingListView$2;-><init>(Lim/getsocial/sdk/ui/internal/views/OverscrollingListView;Landroid/content/Context;)V"))
         {
-          this.this$0 = paramOverscrollingListView;
+          this.list = list;
           return;
         }
-        this.this$0 = paramOverscrollingListView;
+        this.list = list;
       }
 
-      TopContainer(OverscrollingListView paramOverscrollingListView, Context paramContext)
+      TopContainer(OverscrollingListView list, Context context)
       {
-        this(paramOverscrollingListView, paramContext, logConstructorCall());
+        this(list, context, logConstructorCall());
         StartTimeStats.getInstance().stopMeasure("Lim/getsocial/sdk/ui/internal/views/OverscrollingListView$2;-><init>(Lim/getsocial/sdk/ui/internal/views/OverscrollingListView;Landroid/content/Context;)V");
       }
 
@@ -318,39 +318,39 @@ public class OverscrollingListView extends LinearLayout {
       }
   
       /**
-       * paramInt2 is the new height. The animation slides from the view's position up by that full
+       * height is the new one. The animation slides from the view's position up by that full
        * height over 200 ms. A 120 px height gives 0 to -120 px.
        */
-      protected void handleSizeChanged(int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+      protected void handleSizeChanged(int width, int height, int oldWidth, int oldHeight)
       {
         // Posting defers ScrollToFirstRow to a later pass of the UI thread's message queue
         // instead of running it inside onSizeChanged.
-        post(new ScrollToFirstRow(this, paramInt2));
-        OverscrollingListView.access$7000(this.this$0, new TranslateAnimation(0.0F, 0.0F, 0.0F, -paramInt2));
-        OverscrollingListView.access$6600(this.this$0).setDuration(200L);
+        post(new ScrollToFirstRow(this, height));
+        OverscrollingListView.setTopHideAnimation(this.list, new TranslateAnimation(0.0F, 0.0F, 0.0F, -height));
+        OverscrollingListView.getTopHideAnimation(this.list).setDuration(200L);
       }
   
-      protected void onMeasure(int paramInt1, int paramInt2)
+      protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
       {
         if (!DexBridge.isSDKEnabled("im.getsocial"))
         {
           setMeasuredDimension(0, 0);
           return;
         }
-        super.onMeasure(paramInt1, paramInt2);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
       }
   
-      protected void onSizeChanged(int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+      protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight)
       {
         Logger.d("GetSocial|SafeDK: Execution> Lim/getsocial/sdk/ui/internal/views/OverscrollingListView$2;->onSizeChanged(IIII)V");
         // When disabled, only the LinearLayout behaviour runs and no animation is created.
         if (!DexBridge.isSDKEnabled("im.getsocial"))
         {
-          super.onSizeChanged(paramInt1, paramInt2, paramInt3, paramInt4);
+          super.onSizeChanged(width, height, oldWidth, oldHeight);
           return;
         }
         StartTimeStats.getInstance().startMeasure("im.getsocial", "Lim/getsocial/sdk/ui/internal/views/OverscrollingListView$2;->onSizeChanged(IIII)V");
-        handleSizeChanged(paramInt1, paramInt2, paramInt3, paramInt4);
+        handleSizeChanged(width, height, oldWidth, oldHeight);
         StartTimeStats.getInstance().stopMeasure("Lim/getsocial/sdk/ui/internal/views/OverscrollingListView$2;->onSizeChanged(IIII)V");
       }
 
@@ -369,38 +369,38 @@ public class OverscrollingListView extends LinearLayout {
           @Override
           public void run() {
               if (height > 0) {
-                  OverscrollingListView.access$7100(container.this$0).setSelection(0);
+                  OverscrollingListView.getListView(container.list).setSelection(0);
               }
           }
       }
     }
 
     /**
-     * LinearLayout that, each time its size changes, builds a downward slide animation for this$0 from
+     * LinearLayout that, each time its size changes, builds a downward slide animation for list from
      * its new height.
      */
     static class BottomContainer
       extends LinearLayout
     {
-      final OverscrollingListView this$0;
+      final OverscrollingListView list;
 
-      private BottomContainer(OverscrollingListView paramOverscrollingListView, Context paramContext, StartTimeStats paramStartTimeStats)
+      private BottomContainer(OverscrollingListView list, Context context, StartTimeStats startTimeStats)
       {
-        super(paramContext);
+        super(context);
         Logger.d("GetSocial|SafeDK: Execution> Lim/getsocial/sdk/ui/internal/views/OverscrollingListView$3;-><init>(Lim/getsocial/sdk/ui/internal/views/OverscrollingListView;Landroid/content/Context;)V");
-        // Both branches assign this$0 because the field is final and must be set exactly once on every
+        // Both branches assign list because the field is final and must be set exactly once on every
         // path out of the constructor.
         if (!DexBridge.startMeasureIfSDKEnabled("im.getsocial|Lim/getsocial/sdk/ui/internal/views/OverscrollingListView$3;-><init>(Lim/getsocial/sdk/ui/internal/views/OverscrollingListView;Landroid/content/Context;)V"))
         {
-          this.this$0 = paramOverscrollingListView;
+          this.list = list;
           return;
         }
-        this.this$0 = paramOverscrollingListView;
+        this.list = list;
       }
 
-      BottomContainer(OverscrollingListView paramOverscrollingListView, Context paramContext)
+      BottomContainer(OverscrollingListView list, Context context)
       {
-        this(paramOverscrollingListView, paramContext, logConstructorCall());
+        this(list, context, logConstructorCall());
         StartTimeStats.getInstance().stopMeasure("Lim/getsocial/sdk/ui/internal/views/OverscrollingListView$3;-><init>(Lim/getsocial/sdk/ui/internal/views/OverscrollingListView;Landroid/content/Context;)V");
       }
 
@@ -412,37 +412,37 @@ public class OverscrollingListView extends LinearLayout {
       }
   
       /**
-       * paramInt2 is the new height. The animation moves from the view's position down by it, so 120
-       * px gives 0 to 120 px. The 200 ms duration is set on the object returned by access$6500, and
+       * height is the new one. The animation moves from the view's position down by it, so 120
+       * px gives 0 to 120 px. The 200 ms duration is set on the object returned by getBottomHideAnimation, and
        * unlike TopContainer nothing is posted.
        */
-      protected void handleSizeChanged(int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+      protected void handleSizeChanged(int width, int height, int oldWidth, int oldHeight)
       {
-        OverscrollingListView.access$6700(this.this$0, new TranslateAnimation(0.0F, 0.0F, 0.0F, paramInt2));
-        OverscrollingListView.access$6500(this.this$0).setDuration(200L);
+        OverscrollingListView.setBottomHideAnimation(this.list, new TranslateAnimation(0.0F, 0.0F, 0.0F, height));
+        OverscrollingListView.getBottomHideAnimation(this.list).setDuration(200L);
       }
   
-      protected void onMeasure(int paramInt1, int paramInt2)
+      protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
       {
         if (!DexBridge.isSDKEnabled("im.getsocial"))
         {
           setMeasuredDimension(0, 0);
           return;
         }
-        super.onMeasure(paramInt1, paramInt2);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
       }
   
-      protected void onSizeChanged(int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+      protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight)
       {
         Logger.d("GetSocial|SafeDK: Execution> Lim/getsocial/sdk/ui/internal/views/OverscrollingListView$3;->onSizeChanged(IIII)V");
         // When disabled, only the LinearLayout behaviour runs and no animation is created.
         if (!DexBridge.isSDKEnabled("im.getsocial"))
         {
-          super.onSizeChanged(paramInt1, paramInt2, paramInt3, paramInt4);
+          super.onSizeChanged(width, height, oldWidth, oldHeight);
           return;
         }
         StartTimeStats.getInstance().startMeasure("im.getsocial", "Lim/getsocial/sdk/ui/internal/views/OverscrollingListView$3;->onSizeChanged(IIII)V");
-        handleSizeChanged(paramInt1, paramInt2, paramInt3, paramInt4);
+        handleSizeChanged(width, height, oldWidth, oldHeight);
         StartTimeStats.getInstance().stopMeasure("Lim/getsocial/sdk/ui/internal/views/OverscrollingListView$3;->onSizeChanged(IIII)V");
       }
     }
@@ -450,62 +450,62 @@ public class OverscrollingListView extends LinearLayout {
     static class HideTopContainerAtEnd
       implements Animation.AnimationListener
     {
-      final OverscrollingListView val$p0;
+      final OverscrollingListView owner;
 
-      HideTopContainerAtEnd(OverscrollingListView paramOverscrollingListView)
+      HideTopContainerAtEnd(OverscrollingListView list)
       {
-        this.val$p0 = paramOverscrollingListView;
+        this.owner = list;
       }
   
-      public void onAnimationEnd(Animation paramAnimation)
+      public void onAnimationEnd(Animation animation)
       {
         // 8 is View.GONE. Once the animation ends, the view stops taking layout space rather than
         // staying invisible in place.
-        OverscrollingListView.access$7300(this.val$p0).setVisibility(8);
+        OverscrollingListView.getTopContainer(this.owner).setVisibility(View.GONE);
       }
   
-      public void onAnimationRepeat(Animation paramAnimation) {}
+      public void onAnimationRepeat(Animation animation) {}
   
-      public void onAnimationStart(Animation paramAnimation) {}
+      public void onAnimationStart(Animation animation) {}
     }
 
     static class HideBottomContainerAtEnd
       implements Animation.AnimationListener
     {
-      final OverscrollingListView val$p0;
+      final OverscrollingListView owner;
 
-      HideBottomContainerAtEnd(OverscrollingListView paramOverscrollingListView)
+      HideBottomContainerAtEnd(OverscrollingListView list)
       {
-        this.val$p0 = paramOverscrollingListView;
+        this.owner = list;
       }
   
-      public void onAnimationEnd(Animation paramAnimation)
+      public void onAnimationEnd(Animation animation)
       {
         // 8 is View.GONE. Once the animation ends, the view stops taking layout space rather than
         // staying invisible in place.
-        OverscrollingListView.access$7400(this.val$p0).setVisibility(8);
+        OverscrollingListView.getBottomContainer(this.owner).setVisibility(View.GONE);
       }
   
-      public void onAnimationRepeat(Animation paramAnimation) {}
+      public void onAnimationRepeat(Animation animation) {}
   
-      public void onAnimationStart(Animation paramAnimation) {}
+      public void onAnimationStart(Animation animation) {}
     }
 
     static class RefreshOnDataChange
       extends DataSetObserver
     {
-      final OverscrollingListView this$0;
+      final OverscrollingListView list;
 
-      RefreshOnDataChange(OverscrollingListView paramOverscrollingListView)
+      RefreshOnDataChange(OverscrollingListView list)
       {
         super();
-        this.this$0 = paramOverscrollingListView;
+        this.list = list;
       }
   
       public void onChanged()
       {
         // Any change in the adapter's data makes the list rebuild and redraw its visible rows.
-        OverscrollingListView.access$7100(this.this$0).invalidateViews();
+        OverscrollingListView.getListView(this.list).invalidateViews();
       }
     }
 }
