@@ -104,7 +104,7 @@ final class NotificationPresenter extends BaseExecutor {
 
       NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
       android.app.Notification.Builder builder;
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Notifications", NotificationManager.IMPORTANCE_DEFAULT));
         builder = new android.app.Notification.Builder(context, CHANNEL_ID);
       } else {

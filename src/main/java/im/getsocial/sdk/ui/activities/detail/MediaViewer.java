@@ -438,8 +438,7 @@ public class MediaViewer extends DialogFragment implements TextureView.SurfaceTe
             lp = new RelativeLayout.LayoutParams(videoWidthNew, videoHeightNew);
         }
 
-        // -1 is the value of RelativeLayout.TRUE, which enables the centering rule.
-        lp.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        lp.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         videoView.setLayoutParams(lp);
     }
 

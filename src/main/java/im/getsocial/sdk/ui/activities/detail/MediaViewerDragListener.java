@@ -25,9 +25,8 @@ class MediaViewerDragListener implements View.OnTouchListener {
             MediaViewer.getGestureDetector(this.viewer).onTouchEvent(motionEvent);
             int action = motionEvent.getAction();
             int i;
-            // The masked action codes are 0 down, 1 up, 2 move, 3 cancel and 6 pointer up.
-            switch (action & 255) {
-                case 0:
+            switch (action & MotionEvent.ACTION_MASK) {
+                case MotionEvent.ACTION_DOWN:
                     float x = motionEvent.getX();
                     float y = motionEvent.getY();
                     MediaViewer.setLastTouchX(this.viewer, x);
@@ -35,11 +34,11 @@ class MediaViewerDragListener implements View.OnTouchListener {
                     // The first finger down becomes the active pointer.
                     MediaViewer.setActivePointerId(this.viewer, motionEvent.getPointerId(0));
                     break;
-                case 1:
+                case MotionEvent.ACTION_UP:
                     // -1 marks that no pointer is being tracked.
                     MediaViewer.setActivePointerId(this.viewer, -1);
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     int findPointerIndex = motionEvent.findPointerIndex(MediaViewer.getActivePointerId(this.viewer));
                     float x2 = motionEvent.getX(findPointerIndex);
                     float y2 = motionEvent.getY(findPointerIndex);
@@ -79,12 +78,12 @@ class MediaViewerDragListener implements View.OnTouchListener {
                         MediaViewer.setLastTouchY(this.viewer, y2);
                     }
                     break;
-                case 3:
+                case MotionEvent.ACTION_CANCEL:
                     MediaViewer.setActivePointerId(this.viewer, -1);
                     break;
-                case 6:
+                case MotionEvent.ACTION_POINTER_UP:
                     // Bits 8–15 of the action hold the index of the pointer that lifted.
-                    i = (65280 & action) >> 8;
+                    i = (MotionEvent.ACTION_POINTER_INDEX_MASK & action) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                     if (motionEvent.getPointerId(i) == MediaViewer.getActivePointerId(this.viewer)) {
                         // If the tracked finger lifted, tracking moves to another finger: index 1
                         // when index 0 lifted, otherwise index 0.
