@@ -15,7 +15,7 @@ import im.getsocial.sdk.ui.ViewBuilder;
  */
 public abstract class AbstractActivitiesViewBuilder extends ViewBuilder implements
         im.getsocial.sdk.ui.internal.i.jjbQypPegg.upgqDBbsrL,
-        im.getsocial.sdk.ui.activities.a.j.upgqDBbsrL,
+        im.getsocial.sdk.ui.activities.a.j.AvatarClickListenerSource,
         im.getsocial.sdk.ui.activities.a.j.jjbQypPegg,
         im.getsocial.sdk.ui.activities.a.j.cjrhisSQCL,
         im.getsocial.sdk.ui.activities.a.j.pdwpUtZXDT {
@@ -82,7 +82,7 @@ public abstract class AbstractActivitiesViewBuilder extends ViewBuilder implemen
     }
 
     @Override
-    public AvatarClickListener mau() {
+    public AvatarClickListener getAvatarClickListener() {
         return avatarClickListener;
     }
 

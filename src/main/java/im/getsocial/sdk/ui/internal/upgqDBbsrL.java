@@ -63,11 +63,11 @@ public class upgqDBbsrL {
      */
     private static ViewBuilder getsocial(im.getsocial.sdk.ui.internal.i.jjbQypPegg.upgqDBbsrL callbacks,
             final AbstractActivitiesViewBuilder builder) {
-        getsocial(callbacks, im.getsocial.sdk.ui.activities.a.j.upgqDBbsrL.class,
-                new jjbQypPegg<im.getsocial.sdk.ui.activities.a.j.upgqDBbsrL>() {
+        getsocial(callbacks, im.getsocial.sdk.ui.activities.a.j.AvatarClickListenerSource.class,
+                new jjbQypPegg<im.getsocial.sdk.ui.activities.a.j.AvatarClickListenerSource>() {
             @Override
-            public final void getsocial(im.getsocial.sdk.ui.activities.a.j.upgqDBbsrL avatarClickSource) {
-                builder.setAvatarClickListener(avatarClickSource.mau());
+            public final void getsocial(im.getsocial.sdk.ui.activities.a.j.AvatarClickListenerSource avatarClickSource) {
+                builder.setAvatarClickListener(avatarClickSource.getAvatarClickListener());
             }
         });
 

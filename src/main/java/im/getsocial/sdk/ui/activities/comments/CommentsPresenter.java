@@ -394,8 +394,8 @@ final class CommentsPresenter extends CommentsContract.Presenter implements User
 
         @Override
         public void onAvatarClicked() {
-            if (callbacks.mau() != null) {
-                callbacks.mau().onAvatarClicked(post.getAuthor());
+            if (callbacks.getAvatarClickListener() != null) {
+                callbacks.getAvatarClickListener().onAvatarClicked(post.getAuthor());
             }
         }
 

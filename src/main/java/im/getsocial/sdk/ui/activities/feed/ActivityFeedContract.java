@@ -154,8 +154,8 @@ public final class ActivityFeedContract {
         }
 
         protected final void openUserProfile(PublicUser user) {
-            if (callbacks.mau() != null) {
-                callbacks.mau().onAvatarClicked(user);
+            if (callbacks.getAvatarClickListener() != null) {
+                callbacks.getAvatarClickListener().onAvatarClicked(user);
             }
         }
 

@@ -15,7 +15,7 @@ import im.getsocial.sdk.GetSocialException;
 import im.getsocial.sdk.activities.ActivityPost;
 import im.getsocial.sdk.internal.log.GetSocialLogger;
 import im.getsocial.sdk.internal.log.LoggerFactory;
-import im.getsocial.sdk.ui.activities.a.j.upgqDBbsrL;
+import im.getsocial.sdk.ui.activities.a.j.AvatarClickListenerSource;
 import im.getsocial.sdk.ui.internal.animation.NotificationViewStyler;
 import im.getsocial.sdk.ui.internal.sizing.DensityUtils;
 import im.getsocial.sdk.ui.internal.views.LoadingIndicator;
@@ -32,12 +32,12 @@ public final class LikersScreen extends UiScreen {
     private static final GetSocialLogger logger = LoggerFactory.getLogger(LikersScreen.class);
 
     private final ActivityPost post;
-    private final upgqDBbsrL avatarClickSource;
+    private final AvatarClickListenerSource avatarClickSource;
     private final List<PublicUser> likers = new ArrayList<>();
     private ListView listView;
     private ArrayAdapter<PublicUser> adapter;
 
-    public LikersScreen(ActivityPost post, upgqDBbsrL avatarClickSource) {
+    public LikersScreen(ActivityPost post, AvatarClickListenerSource avatarClickSource) {
         this.post = post;
         this.avatarClickSource = avatarClickSource;
     }
@@ -74,8 +74,8 @@ public final class LikersScreen extends UiScreen {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (avatarClickSource.mau() != null) {
-                    avatarClickSource.mau().onAvatarClicked(likers.get(position));
+                if (avatarClickSource.getAvatarClickListener() != null) {
+                    avatarClickSource.getAvatarClickListener().onAvatarClicked(likers.get(position));
                 }
             }
         });

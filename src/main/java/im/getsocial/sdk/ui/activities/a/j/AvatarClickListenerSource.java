@@ -5,6 +5,6 @@ import im.getsocial.sdk.ui.AvatarClickListener;
 /**
  * The source of the app's avatar click listener, handed on to the screens a screen opens.
  */
-public interface upgqDBbsrL {
-    AvatarClickListener mau();
+public interface AvatarClickListenerSource {
+    AvatarClickListener getAvatarClickListener();
 }
