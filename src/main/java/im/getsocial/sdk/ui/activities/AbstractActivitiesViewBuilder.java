@@ -16,7 +16,7 @@ import im.getsocial.sdk.ui.ViewBuilder;
 public abstract class AbstractActivitiesViewBuilder extends ViewBuilder implements
         im.getsocial.sdk.ui.internal.i.jjbQypPegg.upgqDBbsrL,
         im.getsocial.sdk.ui.activities.a.j.AvatarClickListenerSource,
-        im.getsocial.sdk.ui.activities.a.j.jjbQypPegg,
+        im.getsocial.sdk.ui.activities.a.j.PostButtonListenerSource,
         im.getsocial.sdk.ui.activities.a.j.cjrhisSQCL,
         im.getsocial.sdk.ui.activities.a.j.pdwpUtZXDT {
 
@@ -87,12 +87,12 @@ public abstract class AbstractActivitiesViewBuilder extends ViewBuilder implemen
     }
 
     @Override
-    public ActionButtonListener dau() {
+    public ActionButtonListener getButtonActionListener() {
         return buttonActionListener;
     }
 
     @Override
-    public ActionListener retention() {
+    public ActionListener getActionListener() {
         return actionListener;
     }
 

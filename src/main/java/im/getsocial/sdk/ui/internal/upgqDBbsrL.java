@@ -71,12 +71,12 @@ public class upgqDBbsrL {
             }
         });
 
-        getsocial(callbacks, im.getsocial.sdk.ui.activities.a.j.jjbQypPegg.class,
-                new jjbQypPegg<im.getsocial.sdk.ui.activities.a.j.jjbQypPegg>() {
+        getsocial(callbacks, im.getsocial.sdk.ui.activities.a.j.PostButtonListenerSource.class,
+                new jjbQypPegg<im.getsocial.sdk.ui.activities.a.j.PostButtonListenerSource>() {
             @Override
-            public final void getsocial(im.getsocial.sdk.ui.activities.a.j.jjbQypPegg buttonActionSource) {
-                builder.setButtonActionListener(buttonActionSource.dau());
-                builder.setActionListener(buttonActionSource.retention());
+            public final void getsocial(im.getsocial.sdk.ui.activities.a.j.PostButtonListenerSource buttonActionSource) {
+                builder.setButtonActionListener(buttonActionSource.getButtonActionListener());
+                builder.setActionListener(buttonActionSource.getActionListener());
             }
         });
 

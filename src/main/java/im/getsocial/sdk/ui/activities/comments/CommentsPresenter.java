@@ -278,10 +278,10 @@ final class CommentsPresenter extends CommentsContract.Presenter implements User
     }
 
     private void handlePostAction(ActivityPost shown) {
-        if (callbacks.dau() != null) {
-            callbacks.dau().onButtonClicked(shown.getButtonUrl(), shown);
+        if (callbacks.getButtonActionListener() != null) {
+            callbacks.getButtonActionListener().onButtonClicked(shown.getButtonUrl(), shown);
         } else if (shown.getButtonAction() != null
-                && (callbacks.retention() == null || !callbacks.retention().handleAction(shown.getButtonAction()))) {
+                && (callbacks.getActionListener() == null || !callbacks.getActionListener().handleAction(shown.getButtonAction()))) {
             GetSocial.processAction(shown.getButtonAction());
         }
     }

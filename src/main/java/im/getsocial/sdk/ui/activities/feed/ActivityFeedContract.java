@@ -141,14 +141,14 @@ public final class ActivityFeedContract {
          * to the app's action listener and, unless that handles it, to the SDK.
          */
         protected final void handlePostAction(ActivityPost post) {
-            if (callbacks.dau() != null) {
-                callbacks.dau().onButtonClicked(post.getButtonUrl(), post);
+            if (callbacks.getButtonActionListener() != null) {
+                callbacks.getButtonActionListener().onButtonClicked(post.getButtonUrl(), post);
                 return;
             }
             if (post.getButtonAction() == null) {
                 return;
             }
-            if (callbacks.retention() == null || !callbacks.retention().handleAction(post.getButtonAction())) {
+            if (callbacks.getActionListener() == null || !callbacks.getActionListener().handleAction(post.getButtonAction())) {
                 GetSocial.processAction(post.getButtonAction());
             }
         }

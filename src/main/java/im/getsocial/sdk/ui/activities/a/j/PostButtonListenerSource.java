@@ -7,8 +7,8 @@ import im.getsocial.sdk.ui.activities.ActionButtonListener;
  * The source of the app's listeners of post buttons and their actions, handed on to the screens a
  * screen opens.
  */
-public interface jjbQypPegg {
-    ActionButtonListener dau();
+public interface PostButtonListenerSource {
+    ActionButtonListener getButtonActionListener();
 
-    ActionListener retention();
+    ActionListener getActionListener();
 }
