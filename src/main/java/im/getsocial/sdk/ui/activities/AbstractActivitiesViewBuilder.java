@@ -17,7 +17,7 @@ public abstract class AbstractActivitiesViewBuilder extends ViewBuilder implemen
         im.getsocial.sdk.ui.internal.i.jjbQypPegg.upgqDBbsrL,
         im.getsocial.sdk.ui.activities.a.j.AvatarClickListenerSource,
         im.getsocial.sdk.ui.activities.a.j.PostButtonListenerSource,
-        im.getsocial.sdk.ui.activities.a.j.cjrhisSQCL,
+        im.getsocial.sdk.ui.activities.a.j.MentionClickListenerSource,
         im.getsocial.sdk.ui.activities.a.j.pdwpUtZXDT {
 
     /**
@@ -97,7 +97,7 @@ public abstract class AbstractActivitiesViewBuilder extends ViewBuilder implemen
     }
 
     @Override
-    public MentionClickListener cat() {
+    public MentionClickListener getMentionClickListener() {
         return mentionClickListener;
     }
 

@@ -80,11 +80,11 @@ public class upgqDBbsrL {
             }
         });
 
-        getsocial(callbacks, im.getsocial.sdk.ui.activities.a.j.cjrhisSQCL.class,
-                new jjbQypPegg<im.getsocial.sdk.ui.activities.a.j.cjrhisSQCL>() {
+        getsocial(callbacks, im.getsocial.sdk.ui.activities.a.j.MentionClickListenerSource.class,
+                new jjbQypPegg<im.getsocial.sdk.ui.activities.a.j.MentionClickListenerSource>() {
             @Override
-            public final void getsocial(im.getsocial.sdk.ui.activities.a.j.cjrhisSQCL mentionClickSource) {
-                builder.setMentionClickListener(mentionClickSource.cat());
+            public final void getsocial(im.getsocial.sdk.ui.activities.a.j.MentionClickListenerSource mentionClickSource) {
+                builder.setMentionClickListener(mentionClickSource.getMentionClickListener());
             }
         });
 

@@ -406,8 +406,8 @@ final class CommentsPresenter extends CommentsContract.Presenter implements User
 
         @Override
         public void onMentionClicked(String mention) {
-            if (callbacks.cat() != null) {
-                callbacks.cat().onMentionClicked(mention);
+            if (callbacks.getMentionClickListener() != null) {
+                callbacks.getMentionClickListener().onMentionClicked(mention);
             }
         }
 

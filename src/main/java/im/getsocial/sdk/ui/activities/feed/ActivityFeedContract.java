@@ -175,8 +175,8 @@ public final class ActivityFeedContract {
          * mention listener.
          */
         protected final void openLink(String mention) {
-            if (callbacks.cat() != null) {
-                callbacks.cat().onMentionClicked(mention);
+            if (callbacks.getMentionClickListener() != null) {
+                callbacks.getMentionClickListener().onMentionClicked(mention);
             }
         }
 

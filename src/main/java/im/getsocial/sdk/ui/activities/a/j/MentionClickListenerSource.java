@@ -5,6 +5,6 @@ import im.getsocial.sdk.ui.MentionClickListener;
 /**
  * The source of the app's mention click listener, handed on to the screens a screen opens.
  */
-public interface cjrhisSQCL {
-    MentionClickListener cat();
+public interface MentionClickListenerSource {
+    MentionClickListener getMentionClickListener();
 }
