@@ -18,7 +18,7 @@ public abstract class AbstractActivitiesViewBuilder extends ViewBuilder implemen
         im.getsocial.sdk.ui.activities.a.j.AvatarClickListenerSource,
         im.getsocial.sdk.ui.activities.a.j.PostButtonListenerSource,
         im.getsocial.sdk.ui.activities.a.j.MentionClickListenerSource,
-        im.getsocial.sdk.ui.activities.a.j.pdwpUtZXDT {
+        im.getsocial.sdk.ui.activities.a.j.TagClickListenerSource {
 
     /**
      * Lets every action go ahead, for apps that set no listener.
@@ -102,7 +102,7 @@ public abstract class AbstractActivitiesViewBuilder extends ViewBuilder implemen
     }
 
     @Override
-    public TagClickListener viral() {
+    public TagClickListener getTagClickListener() {
         return tagClickListener;
     }
 }

@@ -88,11 +88,11 @@ public class upgqDBbsrL {
             }
         });
 
-        getsocial(callbacks, im.getsocial.sdk.ui.activities.a.j.pdwpUtZXDT.class,
-                new jjbQypPegg<im.getsocial.sdk.ui.activities.a.j.pdwpUtZXDT>() {
+        getsocial(callbacks, im.getsocial.sdk.ui.activities.a.j.TagClickListenerSource.class,
+                new jjbQypPegg<im.getsocial.sdk.ui.activities.a.j.TagClickListenerSource>() {
             @Override
-            public final void getsocial(im.getsocial.sdk.ui.activities.a.j.pdwpUtZXDT tagClickSource) {
-                builder.setTagClickListener(tagClickSource.viral());
+            public final void getsocial(im.getsocial.sdk.ui.activities.a.j.TagClickListenerSource tagClickSource) {
+                builder.setTagClickListener(tagClickSource.getTagClickListener());
             }
         });
 

@@ -418,8 +418,8 @@ final class CommentsPresenter extends CommentsContract.Presenter implements User
 
         @Override
         public void onHashtagClicked(String tag) {
-            if (callbacks.viral() != null) {
-                callbacks.viral().onTagClicked(tag);
+            if (callbacks.getTagClickListener() != null) {
+                callbacks.getTagClickListener().onTagClicked(tag);
             }
         }
 

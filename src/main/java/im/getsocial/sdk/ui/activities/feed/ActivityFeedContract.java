@@ -184,8 +184,8 @@ public final class ActivityFeedContract {
          * A hashtag's action is the app's tag listener's: it gets the tag.
          */
         protected final void handleAction(String tag) {
-            if (callbacks.viral() != null) {
-                callbacks.viral().onTagClicked(tag);
+            if (callbacks.getTagClickListener() != null) {
+                callbacks.getTagClickListener().onTagClicked(tag);
             }
         }
 

@@ -5,6 +5,6 @@ import im.getsocial.sdk.ui.TagClickListener;
 /**
  * The source of the app's hashtag click listener, handed on to the screens a screen opens.
  */
-public interface pdwpUtZXDT {
-    TagClickListener viral();
+public interface TagClickListenerSource {
+    TagClickListener getTagClickListener();
 }
