@@ -14,7 +14,7 @@ import im.getsocial.sdk.ui.ViewBuilder;
  * screen opens, which get the same ones.
  */
 public abstract class AbstractActivitiesViewBuilder extends ViewBuilder implements
-        im.getsocial.sdk.ui.internal.i.jjbQypPegg.upgqDBbsrL,
+        im.getsocial.sdk.ui.internal.i.ScreenCallbacks.UiActionListenerSource,
         im.getsocial.sdk.ui.activities.a.j.AvatarClickListenerSource,
         im.getsocial.sdk.ui.activities.a.j.PostButtonListenerSource,
         im.getsocial.sdk.ui.activities.a.j.MentionClickListenerSource,
@@ -77,7 +77,7 @@ public abstract class AbstractActivitiesViewBuilder extends ViewBuilder implemen
     }
 
     @Override
-    public UiActionListener social() {
+    public UiActionListener getUiActionListener() {
         return uiActionListener;
     }
 

@@ -40,17 +40,17 @@ public class upgqDBbsrL {
         return getsocial;
     }
 
-    public static void getsocial(im.getsocial.sdk.ui.internal.i.jjbQypPegg.upgqDBbsrL callbacks, ActivityPost post,
+    public static void getsocial(im.getsocial.sdk.ui.internal.i.ScreenCallbacks.UiActionListenerSource callbacks, ActivityPost post,
             im.getsocial.sdk.ui.activities.a.g.jjbQypPegg<String, ActivityPost> resolver) {
         getsocial(callbacks, zoToeBNOjF.getsocial(post, resolver)).show();
     }
 
-    public static void attribution(im.getsocial.sdk.ui.internal.i.jjbQypPegg.upgqDBbsrL callbacks, ActivityPost post,
+    public static void attribution(im.getsocial.sdk.ui.internal.i.ScreenCallbacks.UiActionListenerSource callbacks, ActivityPost post,
             im.getsocial.sdk.ui.activities.a.g.jjbQypPegg<String, ActivityPost> resolver) {
         getsocial(callbacks, KSZKMmRWhZ.getsocial(post, resolver)).show();
     }
 
-    public static void getsocial(im.getsocial.sdk.ui.internal.i.jjbQypPegg.upgqDBbsrL callbacks, ActivityPost post,
+    public static void getsocial(im.getsocial.sdk.ui.internal.i.ScreenCallbacks.UiActionListenerSource callbacks, ActivityPost post,
             pdwpUtZXDT.jjbQypPegg settings, boolean readOnly) {
         // The read-only flag is applied before listeners are wired and the view is shown.
         getsocial(callbacks, XdbacJlTDQ.getsocial(settings.retention(), post, settings.mobile()).setReadOnly(readOnly)).show();
@@ -61,7 +61,7 @@ public class upgqDBbsrL {
      * implementing several of them wires every matching listener, and a type it does not implement
      * leaves that listener unset.
      */
-    private static ViewBuilder getsocial(im.getsocial.sdk.ui.internal.i.jjbQypPegg.upgqDBbsrL callbacks,
+    private static ViewBuilder getsocial(im.getsocial.sdk.ui.internal.i.ScreenCallbacks.UiActionListenerSource callbacks,
             final AbstractActivitiesViewBuilder builder) {
         getsocial(callbacks, im.getsocial.sdk.ui.activities.a.j.AvatarClickListenerSource.class,
                 new jjbQypPegg<im.getsocial.sdk.ui.activities.a.j.AvatarClickListenerSource>() {
@@ -97,7 +97,7 @@ public class upgqDBbsrL {
         });
 
         // This is set regardless of which types matched, so callbacks must be non-null here.
-        builder.setUiActionListener(callbacks.social());
+        builder.setUiActionListener(callbacks.getUiActionListener());
         return builder;
     }
 

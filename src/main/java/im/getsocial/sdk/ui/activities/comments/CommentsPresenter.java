@@ -211,7 +211,7 @@ final class CommentsPresenter extends CommentsContract.Presenter implements User
     }
 
     private void like(final ActivityPost likedPost) {
-        callbacks.social().onUiAction(UiAction.LIKE_ACTIVITY, new UiAction.Pending() {
+        callbacks.getUiActionListener().onUiAction(UiAction.LIKE_ACTIVITY, new UiAction.Pending() {
             @Override
             public void proceed() {
                 GetSocial.likeActivity(likedPost.getId(), !likedPost.isLikedByMe(), new Callback<ActivityPost>() {

@@ -88,7 +88,7 @@ public final class ActivityFeedContract {
          */
         public final void setCallbacks(AbstractActivitiesViewBuilder callbacks) {
             this.callbacks = callbacks;
-            uiActionListener = callbacks.social();
+            uiActionListener = callbacks.getUiActionListener();
         }
 
         public final AbstractActivitiesViewBuilder getCallbacks() {

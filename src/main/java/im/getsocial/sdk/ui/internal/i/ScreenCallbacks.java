@@ -5,14 +5,14 @@ import im.getsocial.sdk.ui.UiActionListener;
 /**
  * What a shown screen hands on to the screens it opens.
  */
-public final class jjbQypPegg {
-    private jjbQypPegg() {
+public final class ScreenCallbacks {
+    private ScreenCallbacks() {
     }
 
     /**
      * The source of the app's UI action listener.
      */
-    public interface upgqDBbsrL {
-        UiActionListener social();
+    public interface UiActionListenerSource {
+        UiActionListener getUiActionListener();
     }
 }
