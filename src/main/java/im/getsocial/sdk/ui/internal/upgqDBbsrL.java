@@ -41,12 +41,12 @@ public class upgqDBbsrL {
     }
 
     public static void getsocial(im.getsocial.sdk.ui.internal.i.ScreenCallbacks.UiActionListenerSource callbacks, ActivityPost post,
-            im.getsocial.sdk.ui.activities.a.g.jjbQypPegg<String, ActivityPost> resolver) {
+            im.getsocial.sdk.ui.activities.a.g.SharedStorage<String, ActivityPost> resolver) {
         getsocial(callbacks, zoToeBNOjF.getsocial(post, resolver)).show();
     }
 
     public static void attribution(im.getsocial.sdk.ui.internal.i.ScreenCallbacks.UiActionListenerSource callbacks, ActivityPost post,
-            im.getsocial.sdk.ui.activities.a.g.jjbQypPegg<String, ActivityPost> resolver) {
+            im.getsocial.sdk.ui.activities.a.g.SharedStorage<String, ActivityPost> resolver) {
         getsocial(callbacks, KSZKMmRWhZ.getsocial(post, resolver)).show();
     }
 

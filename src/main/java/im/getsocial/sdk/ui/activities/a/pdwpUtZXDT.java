@@ -13,7 +13,7 @@ public final class pdwpUtZXDT {
      * The feed's loaded posts and its name.
      */
     public interface jjbQypPegg {
-        im.getsocial.sdk.ui.activities.a.g.jjbQypPegg<String, ActivityPost> retention();
+        im.getsocial.sdk.ui.activities.a.g.SharedStorage<String, ActivityPost> retention();
 
         String mobile();
     }

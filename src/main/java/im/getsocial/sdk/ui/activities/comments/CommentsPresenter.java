@@ -14,7 +14,7 @@ import im.getsocial.sdk.internal.startup.Inject;
 import im.getsocial.sdk.sharedl10n.Localization;
 import im.getsocial.sdk.ui.UiAction;
 import im.getsocial.sdk.ui.activities.AbstractActivitiesViewBuilder;
-import im.getsocial.sdk.ui.activities.a.g.jjbQypPegg;
+import im.getsocial.sdk.ui.activities.a.g.SharedStorage;
 import im.getsocial.sdk.ui.activities.feed.FeedContract;
 import im.getsocial.sdk.ui.activities.feed.tags.TagSuggestion;
 import im.getsocial.sdk.ui.activities.feed.users.UserSuggestion;
@@ -42,7 +42,7 @@ final class CommentsPresenter extends CommentsContract.Presenter implements User
     Localization localization;
 
     private final CommentsContract.Screen view;
-    private final jjbQypPegg<String, ActivityPost> storage;
+    private final SharedStorage<String, ActivityPost> storage;
     private final String feed;
     private final AbstractActivitiesViewBuilder callbacks;
     private final UserSuggestions userSuggestions = new UserSuggestions(this);
@@ -52,7 +52,7 @@ final class CommentsPresenter extends CommentsContract.Presenter implements User
     private EventSource<UserSuggestion> usersSource;
     private EventSource<TagSuggestion> tagsSource;
 
-    CommentsPresenter(CommentsContract.Screen view, ActivityPost post, jjbQypPegg<String, ActivityPost> storage,
+    CommentsPresenter(CommentsContract.Screen view, ActivityPost post, SharedStorage<String, ActivityPost> storage,
             String feed, AbstractActivitiesViewBuilder callbacks) {
         EventRelay.inject(this);
         this.view = view;

@@ -2,7 +2,7 @@ package im.getsocial.sdk.ui.activities.comments;
 
 import im.getsocial.sdk.activities.ActivityPost;
 import im.getsocial.sdk.ui.activities.AbstractActivitiesViewBuilder;
-import im.getsocial.sdk.ui.activities.a.g.jjbQypPegg;
+import im.getsocial.sdk.ui.activities.a.g.SharedStorage;
 import im.getsocial.sdk.ui.internal.window.UiScreen;
 
 /**
@@ -11,11 +11,11 @@ import im.getsocial.sdk.ui.internal.window.UiScreen;
  */
 public final class XdbacJlTDQ extends AbstractActivitiesViewBuilder {
 
-    private final jjbQypPegg<String, ActivityPost> storage;
+    private final SharedStorage<String, ActivityPost> storage;
     private final ActivityPost post;
     private final String feed;
 
-    private XdbacJlTDQ(jjbQypPegg<String, ActivityPost> storage, ActivityPost post, String feed) {
+    private XdbacJlTDQ(SharedStorage<String, ActivityPost> storage, ActivityPost post, String feed) {
         this.storage = storage;
         this.post = post;
         this.feed = feed;
@@ -25,7 +25,7 @@ public final class XdbacJlTDQ extends AbstractActivitiesViewBuilder {
      * storage: the posts of the feed the post is in, which the screen's changes of the post go to
      * (null when there is none); feed: the feed's name, whose hashtags are offered.
      */
-    public static XdbacJlTDQ getsocial(jjbQypPegg<String, ActivityPost> storage, ActivityPost post, String feed) {
+    public static XdbacJlTDQ getsocial(SharedStorage<String, ActivityPost> storage, ActivityPost post, String feed) {
         return new XdbacJlTDQ(storage, post, feed);
     }
 

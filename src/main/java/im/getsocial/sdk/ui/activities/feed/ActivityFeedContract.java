@@ -12,7 +12,7 @@ import im.getsocial.sdk.sharedl10n.Localization;
 import im.getsocial.sdk.ui.UiAction;
 import im.getsocial.sdk.ui.UiActionListener;
 import im.getsocial.sdk.ui.activities.AbstractActivitiesViewBuilder;
-import im.getsocial.sdk.ui.activities.a.g.jjbQypPegg;
+import im.getsocial.sdk.ui.activities.a.g.SharedStorage;
 import im.getsocial.sdk.ui.activities.common.ActivitiesContract;
 import im.getsocial.sdk.ui.internal.upgqDBbsrL;
 import im.getsocial.sdk.usermanagement.PublicUser;
@@ -57,7 +57,7 @@ public final class ActivityFeedContract {
          */
         void setLiked(ActivityPost post, boolean liked);
 
-        jjbQypPegg<String, ActivityPost> getPostStorage();
+        SharedStorage<String, ActivityPost> getPostStorage();
     }
 
     /**

@@ -12,7 +12,7 @@ import im.getsocial.sdk.activities.ActivityPost;
 import im.getsocial.sdk.activities.ReportingReason;
 import im.getsocial.sdk.internal.log.GetSocialLogger;
 import im.getsocial.sdk.internal.log.LoggerFactory;
-import im.getsocial.sdk.ui.activities.a.g.jjbQypPegg;
+import im.getsocial.sdk.ui.activities.a.g.SharedStorage;
 import im.getsocial.sdk.ui.activities.a.pdwpUtZXDT;
 import im.getsocial.sdk.ui.internal.upgqDBbsrL;
 
@@ -133,12 +133,12 @@ public final class ActivityFeedModel implements ActivityFeedContract.ActivityFee
     }
 
     @Override
-    public jjbQypPegg<String, ActivityPost> getPostStorage() {
+    public SharedStorage<String, ActivityPost> getPostStorage() {
         return storage;
     }
 
     @Override
-    public jjbQypPegg<String, ActivityPost> retention() {
+    public SharedStorage<String, ActivityPost> retention() {
         return storage;
     }
 

@@ -1,7 +1,7 @@
 package im.getsocial.sdk.ui.activities.feed;
 
 import im.getsocial.sdk.activities.ActivityPost;
-import im.getsocial.sdk.ui.activities.a.g.jjbQypPegg;
+import im.getsocial.sdk.ui.activities.a.g.SharedStorage;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -12,7 +12,7 @@ import java.util.Map;
  * The loaded posts of a feed by id, in the order they were put; a post put again keeps its place.
  * Used on the main thread.
  */
-public final class PostStorage implements jjbQypPegg<String, ActivityPost> {
+public final class PostStorage implements SharedStorage<String, ActivityPost> {
     private final Map<String, ActivityPost> posts = new LinkedHashMap<>();
 
     @Override

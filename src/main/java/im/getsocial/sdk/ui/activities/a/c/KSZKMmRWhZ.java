@@ -2,7 +2,7 @@ package im.getsocial.sdk.ui.activities.a.c;
 
 import im.getsocial.sdk.activities.ActivityPost;
 import im.getsocial.sdk.ui.activities.AbstractActivitiesViewBuilder;
-import im.getsocial.sdk.ui.activities.a.g.jjbQypPegg;
+import im.getsocial.sdk.ui.activities.a.g.SharedStorage;
 import im.getsocial.sdk.ui.activities.likes.LikersScreen;
 import im.getsocial.sdk.ui.internal.window.UiScreen;
 
@@ -17,7 +17,7 @@ public final class KSZKMmRWhZ extends AbstractActivitiesViewBuilder {
         this.post = post;
     }
 
-    public static AbstractActivitiesViewBuilder getsocial(ActivityPost post, jjbQypPegg<String, ActivityPost> storage) {
+    public static AbstractActivitiesViewBuilder getsocial(ActivityPost post, SharedStorage<String, ActivityPost> storage) {
         ActivityPost stored = storage == null ? null : storage.getById(post.getId());
         return new KSZKMmRWhZ(stored == null ? post : stored);
     }

@@ -2,7 +2,7 @@ package im.getsocial.sdk.ui.activities.a.c;
 
 import im.getsocial.sdk.activities.ActivityPost;
 import im.getsocial.sdk.ui.activities.AbstractActivitiesViewBuilder;
-import im.getsocial.sdk.ui.activities.a.g.jjbQypPegg;
+import im.getsocial.sdk.ui.activities.a.g.SharedStorage;
 import im.getsocial.sdk.ui.activities.comments.XdbacJlTDQ;
 
 /**
@@ -12,7 +12,7 @@ public final class zoToeBNOjF {
     private zoToeBNOjF() {
     }
 
-    public static AbstractActivitiesViewBuilder getsocial(ActivityPost post, jjbQypPegg<String, ActivityPost> storage) {
+    public static AbstractActivitiesViewBuilder getsocial(ActivityPost post, SharedStorage<String, ActivityPost> storage) {
         return XdbacJlTDQ.getsocial(storage, post, post.getFeedId());
     }
 }
