@@ -10,7 +10,7 @@ import im.getsocial.sdk.ui.activities.AbstractActivitiesViewBuilder;
 import im.getsocial.sdk.ui.activities.comments.XdbacJlTDQ;
 import im.getsocial.sdk.ui.activities.a.c.KSZKMmRWhZ;
 import im.getsocial.sdk.ui.activities.a.c.zoToeBNOjF;
-import im.getsocial.sdk.ui.activities.a.pdwpUtZXDT;
+import im.getsocial.sdk.ui.activities.a.CommentsSettings;
 
 public class upgqDBbsrL {
     private static upgqDBbsrL getsocial = null;
@@ -51,9 +51,9 @@ public class upgqDBbsrL {
     }
 
     public static void getsocial(im.getsocial.sdk.ui.internal.i.ScreenCallbacks.UiActionListenerSource callbacks, ActivityPost post,
-            pdwpUtZXDT.jjbQypPegg settings, boolean readOnly) {
+            CommentsSettings.FeedSource settings, boolean readOnly) {
         // The read-only flag is applied before listeners are wired and the view is shown.
-        getsocial(callbacks, XdbacJlTDQ.getsocial(settings.retention(), post, settings.mobile()).setReadOnly(readOnly)).show();
+        getsocial(callbacks, XdbacJlTDQ.getsocial(settings.getLoadedPosts(), post, settings.getFeedName()).setReadOnly(readOnly)).show();
     }
 
     /**

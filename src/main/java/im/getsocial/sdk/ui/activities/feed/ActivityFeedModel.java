@@ -13,7 +13,7 @@ import im.getsocial.sdk.activities.ReportingReason;
 import im.getsocial.sdk.internal.log.GetSocialLogger;
 import im.getsocial.sdk.internal.log.LoggerFactory;
 import im.getsocial.sdk.ui.activities.a.g.SharedStorage;
-import im.getsocial.sdk.ui.activities.a.pdwpUtZXDT;
+import im.getsocial.sdk.ui.activities.a.CommentsSettings;
 import im.getsocial.sdk.ui.internal.upgqDBbsrL;
 
 import java.util.Collections;
@@ -24,7 +24,7 @@ import java.util.List;
  * loaded in its storage and telling the presenter. The auto refresh calls it from its own thread:
  * its work runs on the main thread.
  */
-public final class ActivityFeedModel implements ActivityFeedContract.ActivityFeedListener, pdwpUtZXDT.jjbQypPegg {
+public final class ActivityFeedModel implements ActivityFeedContract.ActivityFeedListener, CommentsSettings.FeedSource {
     private static final GetSocialLogger logger = LoggerFactory.getLogger(ActivityFeedModel.class);
 
     static final int PAGE_SIZE = 20;
@@ -138,12 +138,12 @@ public final class ActivityFeedModel implements ActivityFeedContract.ActivityFee
     }
 
     @Override
-    public SharedStorage<String, ActivityPost> retention() {
+    public SharedStorage<String, ActivityPost> getLoadedPosts() {
         return storage;
     }
 
     @Override
-    public String mobile() {
+    public String getFeedName() {
         return feed;
     }
 
