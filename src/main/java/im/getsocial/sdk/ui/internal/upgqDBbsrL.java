@@ -7,7 +7,7 @@ import com.safedk.android.utils.Logger;
 import im.getsocial.sdk.activities.ActivityPost;
 import im.getsocial.sdk.ui.ViewBuilder;
 import im.getsocial.sdk.ui.activities.AbstractActivitiesViewBuilder;
-import im.getsocial.sdk.ui.activities.comments.XdbacJlTDQ;
+import im.getsocial.sdk.ui.activities.comments.CommentsViewBuilder;
 import im.getsocial.sdk.ui.activities.a.c.KSZKMmRWhZ;
 import im.getsocial.sdk.ui.activities.a.c.zoToeBNOjF;
 import im.getsocial.sdk.ui.activities.a.CommentsSettings;
@@ -53,7 +53,7 @@ public class upgqDBbsrL {
     public static void getsocial(im.getsocial.sdk.ui.internal.i.ScreenCallbacks.UiActionListenerSource callbacks, ActivityPost post,
             CommentsSettings.FeedSource settings, boolean readOnly) {
         // The read-only flag is applied before listeners are wired and the view is shown.
-        getsocial(callbacks, XdbacJlTDQ.getsocial(settings.getLoadedPosts(), post, settings.getFeedName()).setReadOnly(readOnly)).show();
+        getsocial(callbacks, CommentsViewBuilder.create(settings.getLoadedPosts(), post, settings.getFeedName()).setReadOnly(readOnly)).show();
     }
 
     /**

@@ -3,7 +3,7 @@ package im.getsocial.sdk.ui.activities.a.c;
 import im.getsocial.sdk.activities.ActivityPost;
 import im.getsocial.sdk.ui.activities.AbstractActivitiesViewBuilder;
 import im.getsocial.sdk.ui.activities.a.g.SharedStorage;
-import im.getsocial.sdk.ui.activities.comments.XdbacJlTDQ;
+import im.getsocial.sdk.ui.activities.comments.CommentsViewBuilder;
 
 /**
  * The post's own screen, opened by a tap on it: the post over its comments, in the feed it is in.
@@ -13,6 +13,6 @@ public final class zoToeBNOjF {
     }
 
     public static AbstractActivitiesViewBuilder getsocial(ActivityPost post, SharedStorage<String, ActivityPost> storage) {
-        return XdbacJlTDQ.getsocial(storage, post, post.getFeedId());
+        return CommentsViewBuilder.create(storage, post, post.getFeedId());
     }
 }

@@ -9,13 +9,13 @@ import im.getsocial.sdk.ui.internal.window.UiScreen;
  * Builds the comments screen of a post: the post over its comments, and the input for a new one
  * unless the user may only read.
  */
-public final class XdbacJlTDQ extends AbstractActivitiesViewBuilder {
+public final class CommentsViewBuilder extends AbstractActivitiesViewBuilder {
 
     private final SharedStorage<String, ActivityPost> storage;
     private final ActivityPost post;
     private final String feed;
 
-    private XdbacJlTDQ(SharedStorage<String, ActivityPost> storage, ActivityPost post, String feed) {
+    private CommentsViewBuilder(SharedStorage<String, ActivityPost> storage, ActivityPost post, String feed) {
         this.storage = storage;
         this.post = post;
         this.feed = feed;
@@ -25,8 +25,8 @@ public final class XdbacJlTDQ extends AbstractActivitiesViewBuilder {
      * storage: the posts of the feed the post is in, which the screen's changes of the post go to
      * (null when there is none); feed: the feed's name, whose hashtags are offered.
      */
-    public static XdbacJlTDQ getsocial(SharedStorage<String, ActivityPost> storage, ActivityPost post, String feed) {
-        return new XdbacJlTDQ(storage, post, feed);
+    public static CommentsViewBuilder create(SharedStorage<String, ActivityPost> storage, ActivityPost post, String feed) {
+        return new CommentsViewBuilder(storage, post, feed);
     }
 
     @Override
