@@ -8,7 +8,7 @@ import im.getsocial.sdk.activities.ActivityPost;
 import im.getsocial.sdk.ui.ViewBuilder;
 import im.getsocial.sdk.ui.activities.AbstractActivitiesViewBuilder;
 import im.getsocial.sdk.ui.activities.comments.CommentsViewBuilder;
-import im.getsocial.sdk.ui.activities.a.c.KSZKMmRWhZ;
+import im.getsocial.sdk.ui.activities.a.c.LikersViewBuilder;
 import im.getsocial.sdk.ui.activities.a.c.zoToeBNOjF;
 import im.getsocial.sdk.ui.activities.a.CommentsSettings;
 
@@ -47,7 +47,7 @@ public class upgqDBbsrL {
 
     public static void attribution(im.getsocial.sdk.ui.internal.i.ScreenCallbacks.UiActionListenerSource callbacks, ActivityPost post,
             im.getsocial.sdk.ui.activities.a.g.SharedStorage<String, ActivityPost> resolver) {
-        getsocial(callbacks, KSZKMmRWhZ.getsocial(post, resolver)).show();
+        getsocial(callbacks, LikersViewBuilder.create(post, resolver)).show();
     }
 
     public static void getsocial(im.getsocial.sdk.ui.internal.i.ScreenCallbacks.UiActionListenerSource callbacks, ActivityPost post,

@@ -9,17 +9,17 @@ import im.getsocial.sdk.ui.internal.window.UiScreen;
 /**
  * Builds the list of the users who like a post (as the feed's storage has it, when it has it).
  */
-public final class KSZKMmRWhZ extends AbstractActivitiesViewBuilder {
+public final class LikersViewBuilder extends AbstractActivitiesViewBuilder {
 
     private final ActivityPost post;
 
-    private KSZKMmRWhZ(ActivityPost post) {
+    private LikersViewBuilder(ActivityPost post) {
         this.post = post;
     }
 
-    public static AbstractActivitiesViewBuilder getsocial(ActivityPost post, SharedStorage<String, ActivityPost> storage) {
+    public static AbstractActivitiesViewBuilder create(ActivityPost post, SharedStorage<String, ActivityPost> storage) {
         ActivityPost stored = storage == null ? null : storage.getById(post.getId());
-        return new KSZKMmRWhZ(stored == null ? post : stored);
+        return new LikersViewBuilder(stored == null ? post : stored);
     }
 
     @Override
