@@ -9,7 +9,7 @@ import im.getsocial.sdk.ui.ViewBuilder;
 import im.getsocial.sdk.ui.activities.AbstractActivitiesViewBuilder;
 import im.getsocial.sdk.ui.activities.comments.CommentsViewBuilder;
 import im.getsocial.sdk.ui.activities.a.c.LikersViewBuilder;
-import im.getsocial.sdk.ui.activities.a.c.zoToeBNOjF;
+import im.getsocial.sdk.ui.activities.a.c.PostViewBuilderFactory;
 import im.getsocial.sdk.ui.activities.a.CommentsSettings;
 
 public class upgqDBbsrL {
@@ -42,7 +42,7 @@ public class upgqDBbsrL {
 
     public static void getsocial(im.getsocial.sdk.ui.internal.i.ScreenCallbacks.UiActionListenerSource callbacks, ActivityPost post,
             im.getsocial.sdk.ui.activities.a.g.SharedStorage<String, ActivityPost> resolver) {
-        getsocial(callbacks, zoToeBNOjF.getsocial(post, resolver)).show();
+        getsocial(callbacks, PostViewBuilderFactory.create(post, resolver)).show();
     }
 
     public static void attribution(im.getsocial.sdk.ui.internal.i.ScreenCallbacks.UiActionListenerSource callbacks, ActivityPost post,

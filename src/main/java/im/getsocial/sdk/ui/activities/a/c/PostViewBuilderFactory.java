@@ -8,11 +8,11 @@ import im.getsocial.sdk.ui.activities.comments.CommentsViewBuilder;
 /**
  * The post's own screen, opened by a tap on it: the post over its comments, in the feed it is in.
  */
-public final class zoToeBNOjF {
-    private zoToeBNOjF() {
+public final class PostViewBuilderFactory {
+    private PostViewBuilderFactory() {
     }
 
-    public static AbstractActivitiesViewBuilder getsocial(ActivityPost post, SharedStorage<String, ActivityPost> storage) {
+    public static AbstractActivitiesViewBuilder create(ActivityPost post, SharedStorage<String, ActivityPost> storage) {
         return CommentsViewBuilder.create(storage, post, post.getFeedId());
     }
 }
