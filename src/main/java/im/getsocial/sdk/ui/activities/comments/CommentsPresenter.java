@@ -21,7 +21,7 @@ import im.getsocial.sdk.ui.activities.feed.users.UserSuggestion;
 import im.getsocial.sdk.ui.activities.mentions.users.UserSuggestions;
 import im.getsocial.sdk.ui.activities.mentions.users.UserSuggestionsListener;
 import im.getsocial.sdk.ui.internal.events.EventSource;
-import im.getsocial.sdk.ui.internal.upgqDBbsrL;
+import im.getsocial.sdk.ui.internal.PostScreenOpener;
 import im.getsocial.sdk.ui.internal.views.ActivityContainerView;
 
 import java.util.ArrayList;
@@ -356,7 +356,7 @@ final class CommentsPresenter extends CommentsContract.Presenter implements User
 
         @Override
         public void onLikesClicked(ActivityPost shown) {
-            upgqDBbsrL.attribution(callbacks, shown, storage);
+            PostScreenOpener.openLikers(callbacks, shown, storage);
         }
 
         /**
@@ -425,7 +425,7 @@ final class CommentsPresenter extends CommentsContract.Presenter implements User
 
         @Override
         public void onLikesClicked() {
-            upgqDBbsrL.attribution(callbacks, post, storage);
+            PostScreenOpener.openLikers(callbacks, post, storage);
         }
     }
 }

@@ -14,7 +14,7 @@ import im.getsocial.sdk.ui.UiActionListener;
 import im.getsocial.sdk.ui.activities.AbstractActivitiesViewBuilder;
 import im.getsocial.sdk.ui.activities.a.g.SharedStorage;
 import im.getsocial.sdk.ui.activities.common.ActivitiesContract;
-import im.getsocial.sdk.ui.internal.upgqDBbsrL;
+import im.getsocial.sdk.ui.internal.PostScreenOpener;
 import im.getsocial.sdk.usermanagement.PublicUser;
 
 import java.util.List;
@@ -126,14 +126,14 @@ public final class ActivityFeedContract {
          * Opens the post with its comments.
          */
         protected final void openPost(ActivityPost post) {
-            upgqDBbsrL.getsocial(callbacks, post, listener.getPostStorage());
+            PostScreenOpener.openPost(callbacks, post, listener.getPostStorage());
         }
 
         /**
          * Opens the list of the users who like the post.
          */
         public final void openLikers(ActivityPost post) {
-            upgqDBbsrL.attribution(callbacks, post, listener.getPostStorage());
+            PostScreenOpener.openLikers(callbacks, post, listener.getPostStorage());
         }
 
         /**

@@ -14,7 +14,7 @@ import im.getsocial.sdk.internal.log.GetSocialLogger;
 import im.getsocial.sdk.internal.log.LoggerFactory;
 import im.getsocial.sdk.ui.activities.a.g.SharedStorage;
 import im.getsocial.sdk.ui.activities.a.CommentsSettings;
-import im.getsocial.sdk.ui.internal.upgqDBbsrL;
+import im.getsocial.sdk.ui.internal.PostScreenOpener;
 
 import java.util.Collections;
 import java.util.List;
@@ -96,7 +96,7 @@ public final class ActivityFeedModel implements ActivityFeedContract.ActivityFee
 
     @Override
     public void openComments(ActivityPost post) {
-        upgqDBbsrL.getsocial(presenter.getCallbacks(), post, this, readOnly);
+        PostScreenOpener.openComments(presenter.getCallbacks(), post, this, readOnly);
     }
 
     @Override

@@ -12,8 +12,8 @@ import im.getsocial.sdk.ui.activities.a.c.LikersViewBuilder;
 import im.getsocial.sdk.ui.activities.a.c.PostViewBuilderFactory;
 import im.getsocial.sdk.ui.activities.a.CommentsSettings;
 
-public class upgqDBbsrL {
-    private static upgqDBbsrL getsocial = null;
+public class PostScreenOpener {
+    private static PostScreenOpener instance = null;
 
     // The instance is only created when the SDK is enabled.
     static {
@@ -29,31 +29,31 @@ public class upgqDBbsrL {
     }
 
     static void createInstance() {
-        getsocial = new upgqDBbsrL();
+        instance = new PostScreenOpener();
     }
 
     /**
      * Returns null when the SDK was disabled at class initialization, since createInstance is then
      * never called.
      */
-    public static upgqDBbsrL getsocial() {
-        return getsocial;
+    public static PostScreenOpener getInstance() {
+        return instance;
     }
 
-    public static void getsocial(im.getsocial.sdk.ui.internal.i.ScreenCallbacks.UiActionListenerSource callbacks, ActivityPost post,
+    public static void openPost(im.getsocial.sdk.ui.internal.i.ScreenCallbacks.UiActionListenerSource callbacks, ActivityPost post,
             im.getsocial.sdk.ui.activities.a.g.SharedStorage<String, ActivityPost> resolver) {
-        getsocial(callbacks, PostViewBuilderFactory.create(post, resolver)).show();
+        wireListeners(callbacks, PostViewBuilderFactory.create(post, resolver)).show();
     }
 
-    public static void attribution(im.getsocial.sdk.ui.internal.i.ScreenCallbacks.UiActionListenerSource callbacks, ActivityPost post,
+    public static void openLikers(im.getsocial.sdk.ui.internal.i.ScreenCallbacks.UiActionListenerSource callbacks, ActivityPost post,
             im.getsocial.sdk.ui.activities.a.g.SharedStorage<String, ActivityPost> resolver) {
-        getsocial(callbacks, LikersViewBuilder.create(post, resolver)).show();
+        wireListeners(callbacks, LikersViewBuilder.create(post, resolver)).show();
     }
 
-    public static void getsocial(im.getsocial.sdk.ui.internal.i.ScreenCallbacks.UiActionListenerSource callbacks, ActivityPost post,
+    public static void openComments(im.getsocial.sdk.ui.internal.i.ScreenCallbacks.UiActionListenerSource callbacks, ActivityPost post,
             CommentsSettings.FeedSource settings, boolean readOnly) {
         // The read-only flag is applied before listeners are wired and the view is shown.
-        getsocial(callbacks, CommentsViewBuilder.create(settings.getLoadedPosts(), post, settings.getFeedName()).setReadOnly(readOnly)).show();
+        wireListeners(callbacks, CommentsViewBuilder.create(settings.getLoadedPosts(), post, settings.getFeedName()).setReadOnly(readOnly)).show();
     }
 
     /**
@@ -61,37 +61,37 @@ public class upgqDBbsrL {
      * implementing several of them wires every matching listener, and a type it does not implement
      * leaves that listener unset.
      */
-    private static ViewBuilder getsocial(im.getsocial.sdk.ui.internal.i.ScreenCallbacks.UiActionListenerSource callbacks,
+    private static ViewBuilder wireListeners(im.getsocial.sdk.ui.internal.i.ScreenCallbacks.UiActionListenerSource callbacks,
             final AbstractActivitiesViewBuilder builder) {
-        getsocial(callbacks, im.getsocial.sdk.ui.activities.a.j.AvatarClickListenerSource.class,
-                new jjbQypPegg<im.getsocial.sdk.ui.activities.a.j.AvatarClickListenerSource>() {
+        runIfInstance(callbacks, im.getsocial.sdk.ui.activities.a.j.AvatarClickListenerSource.class,
+                new TypedAction<im.getsocial.sdk.ui.activities.a.j.AvatarClickListenerSource>() {
             @Override
-            public final void getsocial(im.getsocial.sdk.ui.activities.a.j.AvatarClickListenerSource avatarClickSource) {
+            public final void run(im.getsocial.sdk.ui.activities.a.j.AvatarClickListenerSource avatarClickSource) {
                 builder.setAvatarClickListener(avatarClickSource.getAvatarClickListener());
             }
         });
 
-        getsocial(callbacks, im.getsocial.sdk.ui.activities.a.j.PostButtonListenerSource.class,
-                new jjbQypPegg<im.getsocial.sdk.ui.activities.a.j.PostButtonListenerSource>() {
+        runIfInstance(callbacks, im.getsocial.sdk.ui.activities.a.j.PostButtonListenerSource.class,
+                new TypedAction<im.getsocial.sdk.ui.activities.a.j.PostButtonListenerSource>() {
             @Override
-            public final void getsocial(im.getsocial.sdk.ui.activities.a.j.PostButtonListenerSource buttonActionSource) {
+            public final void run(im.getsocial.sdk.ui.activities.a.j.PostButtonListenerSource buttonActionSource) {
                 builder.setButtonActionListener(buttonActionSource.getButtonActionListener());
                 builder.setActionListener(buttonActionSource.getActionListener());
             }
         });
 
-        getsocial(callbacks, im.getsocial.sdk.ui.activities.a.j.MentionClickListenerSource.class,
-                new jjbQypPegg<im.getsocial.sdk.ui.activities.a.j.MentionClickListenerSource>() {
+        runIfInstance(callbacks, im.getsocial.sdk.ui.activities.a.j.MentionClickListenerSource.class,
+                new TypedAction<im.getsocial.sdk.ui.activities.a.j.MentionClickListenerSource>() {
             @Override
-            public final void getsocial(im.getsocial.sdk.ui.activities.a.j.MentionClickListenerSource mentionClickSource) {
+            public final void run(im.getsocial.sdk.ui.activities.a.j.MentionClickListenerSource mentionClickSource) {
                 builder.setMentionClickListener(mentionClickSource.getMentionClickListener());
             }
         });
 
-        getsocial(callbacks, im.getsocial.sdk.ui.activities.a.j.TagClickListenerSource.class,
-                new jjbQypPegg<im.getsocial.sdk.ui.activities.a.j.TagClickListenerSource>() {
+        runIfInstance(callbacks, im.getsocial.sdk.ui.activities.a.j.TagClickListenerSource.class,
+                new TypedAction<im.getsocial.sdk.ui.activities.a.j.TagClickListenerSource>() {
             @Override
-            public final void getsocial(im.getsocial.sdk.ui.activities.a.j.TagClickListenerSource tagClickSource) {
+            public final void run(im.getsocial.sdk.ui.activities.a.j.TagClickListenerSource tagClickSource) {
                 builder.setTagClickListener(tagClickSource.getTagClickListener());
             }
         });
@@ -102,18 +102,18 @@ public class upgqDBbsrL {
     }
 
     // Runs the action only when the target is an instance of the given type.
-    private static <T> void getsocial(Object target, Class<T> type, jjbQypPegg<T> action) {
+    private static <T> void runIfInstance(Object target, Class<T> type, TypedAction<T> action) {
         // A null target fails isInstance, so the action is skipped rather than throwing; the check
         // also ensures the cast below cannot fail.
         if (type.isInstance(target)) {
-            action.getsocial(type.cast(target));
+            action.run(type.cast(target));
         }
     }
 
     /**
      * Single-method callback that receives the target already cast to the checked type.
      */
-    interface jjbQypPegg<T> {
-        void getsocial(T value);
+    interface TypedAction<T> {
+        void run(T value);
     }
 }
