@@ -8,7 +8,7 @@ import com.safedk.android.analytics.StartTimeStats;
 import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
 
-import im.getsocial.sdk.pushnotifications.dispatch.routing.cjrhisSQCL;
+import im.getsocial.sdk.pushnotifications.dispatch.routing.PushReceiverRouter;
 
 /**
  * Hands every broadcast it receives to a handler chosen by the intent's action.
@@ -28,7 +28,7 @@ public class PushNotificationsReceiver extends BroadcastReceiver
     {
         // The action only selects the handler. The original context and intent, even a null one,
         // are passed on unchanged.
-        cjrhisSQCL.getsocial(readAction(intent)).handleIntent(context, intent);
+        PushReceiverRouter.receiverFor(readAction(intent)).handleIntent(context, intent);
     }
 
 

@@ -5,11 +5,11 @@ package im.getsocial.sdk.pushnotifications.dispatch.routing;
  * SDK posts: a tap sends the notification's action type, a button its id. Each of them is a
  * notification's action, handled by PushActionReceiver.
  */
-public final class cjrhisSQCL {
-    private cjrhisSQCL() {
+public final class PushReceiverRouter {
+    private PushReceiverRouter() {
     }
 
-    public static BasePushReceiver getsocial(String action) {
+    public static BasePushReceiver receiverFor(String action) {
         return new PushActionReceiver();
     }
 }
