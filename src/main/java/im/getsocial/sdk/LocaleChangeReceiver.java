@@ -8,7 +8,7 @@ import com.safedk.android.analytics.StartTimeStats;
 import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
 
-import im.getsocial.sdk.pushnotifications.a.pdwpUtZXDT;
+import im.getsocial.sdk.pushnotifications.a.DeviceLanguageUpdater;
 
 /**
  * Reacts only to ACTION_LOCALE_CHANGED broadcasts, and only while the SDK is enabled.
@@ -27,7 +27,7 @@ public final class LocaleChangeReceiver extends BroadcastReceiver
     public void handleLocaleChanged(Context context, Intent intent) {
         // Calling equals on the constant means a null action gives false instead of throwing.
         if (Intent.ACTION_LOCALE_CHANGED.equals(readAction(intent))) {
-            pdwpUtZXDT.getsocial();
+            DeviceLanguageUpdater.update();
         }
     }
 

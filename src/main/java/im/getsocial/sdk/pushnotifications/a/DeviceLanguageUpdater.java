@@ -9,15 +9,15 @@ import im.getsocial.sdk.internal.startup.Inject;
  * The device's language changed: the SDK takes the new one as its language. Sessions started from
  * then on (the next one when the user comes back to the app) tell it to the backend.
  */
-public final class pdwpUtZXDT {
+public final class DeviceLanguageUpdater {
     @Inject
     LanguageStore languageStore;
 
-    private pdwpUtZXDT() {
+    private DeviceLanguageUpdater() {
         EventRelay.inject(this);
     }
 
-    public static void getsocial() {
-        new pdwpUtZXDT().languageStore.set(DeviceLanguage.current());
+    public static void update() {
+        new DeviceLanguageUpdater().languageStore.set(DeviceLanguage.current());
     }
 }
