@@ -11,7 +11,7 @@ import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
 
 /**
- * ListView whose measured height can be capped through getsocial(int); each entry point logs and
+ * ListView whose measured height can be capped through setMaxHeight(int); each entry point logs and
  * is timed.
  */
 public class MaxHeightListView extends ListView {
@@ -101,7 +101,7 @@ public class MaxHeightListView extends ListView {
         this.maxHeight = maxHeight;
     }
 
-    public final void getsocial(int maxHeight) {
+    public final void setMaxHeight(int maxHeight) {
         Logger.d(LOG_PREFIX + SET_MAX_HEIGHT);
         // When the SDK is disabled, the new value is dropped and the previous cap stays in effect.
         if (!DexBridge.isSDKEnabled(SDK_PACKAGE)) {

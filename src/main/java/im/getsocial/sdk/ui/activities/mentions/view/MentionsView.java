@@ -50,7 +50,7 @@ public class MentionsView extends FrameLayout {
 
     // Applies the limit without the enabled check that setMaxItems makes.
     public void applyMaxItems(int i) {
-        this.listView.getsocial(i);
+        this.listView.setMaxHeight(i);
     }
 
     public final void setMaxItems(int i) {
