@@ -9,7 +9,7 @@ import im.getsocial.sdk.internal.core.state.SessionToken;
 import im.getsocial.sdk.internal.error.ExceptionMapper;
 import im.getsocial.sdk.internal.k.a.upgqDBbsrL;
 import im.getsocial.sdk.internal.media.model.MediaUrls;
-import im.getsocial.sdk.internal.media.model.XdbacJlTDQ;
+import im.getsocial.sdk.internal.media.model.MediaPurpose;
 import im.getsocial.sdk.internal.params.KCGqEGAizh;
 import im.getsocial.sdk.internal.startup.EventRelay;
 import im.getsocial.sdk.internal.startup.Inject;
@@ -32,7 +32,7 @@ public final class cjrhisSQCL {
         EventRelay.inject(this);
     }
 
-    public MediaUrls getsocial(final upgqDBbsrL media, final XdbacJlTDQ purpose) {
+    public MediaUrls getsocial(final upgqDBbsrL media, final MediaPurpose purpose) {
         try {
             return eventSender.call("uploadMedia", sessionToken.get(), new EventSender.RequestWriter() {
                 @Override

@@ -107,7 +107,7 @@ public final class XdbacJlTDQ extends BaseExecutor {
         if (originalPublicImage != null && !imagesAreSame) {
             MediaUrls originalPublicImageUrls = new im.getsocial.sdk.internal.k.b.cjrhisSQCL().getsocial(
                     im.getsocial.sdk.internal.k.a.upgqDBbsrL.getsocial(originalPublicImage),
-                    im.getsocial.sdk.internal.media.model.XdbacJlTDQ.CUSTOM_INVITE_IMAGE
+                    im.getsocial.sdk.internal.media.model.MediaPurpose.CUSTOM_INVITE_IMAGE
             );
             ztWNWCuZiM.getsocial(
                     linkData,
@@ -118,7 +118,7 @@ public final class XdbacJlTDQ extends BaseExecutor {
         if (organicImage != null) {
             MediaUrls organicImageUrls = new im.getsocial.sdk.internal.k.b.cjrhisSQCL().getsocial(
                     im.getsocial.sdk.internal.k.a.upgqDBbsrL.getsocial(organicImage),
-                    im.getsocial.sdk.internal.media.model.XdbacJlTDQ.CUSTOM_INVITE_IMAGE
+                    im.getsocial.sdk.internal.media.model.MediaPurpose.CUSTOM_INVITE_IMAGE
             );
             ztWNWCuZiM.getsocial(
                     linkData,
@@ -129,7 +129,7 @@ public final class XdbacJlTDQ extends BaseExecutor {
         if (paramsPublicImage != null) {
             MediaUrls urls = new im.getsocial.sdk.internal.k.b.cjrhisSQCL().getsocial(
                     im.getsocial.sdk.internal.k.a.upgqDBbsrL.getsocial(paramsPublicImage),
-                    im.getsocial.sdk.internal.media.model.XdbacJlTDQ.CUSTOM_INVITE_IMAGE
+                    im.getsocial.sdk.internal.media.model.MediaPurpose.CUSTOM_INVITE_IMAGE
             );
 
             ztWNWCuZiM.getsocial(linkParams, urls);

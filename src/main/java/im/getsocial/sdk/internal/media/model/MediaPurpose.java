@@ -3,6 +3,6 @@ package im.getsocial.sdk.internal.media.model;
 /**
  * What uploaded media is for.
  */
-public enum XdbacJlTDQ {
+public enum MediaPurpose {
     CUSTOM_INVITE_IMAGE
 }
