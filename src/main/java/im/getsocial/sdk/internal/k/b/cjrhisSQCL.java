@@ -7,7 +7,7 @@ import im.getsocial.lib.thrift.util.ProtocolUtil;
 import im.getsocial.sdk.internal.core.common.EventSender;
 import im.getsocial.sdk.internal.core.state.SessionToken;
 import im.getsocial.sdk.internal.error.ExceptionMapper;
-import im.getsocial.sdk.internal.k.a.upgqDBbsrL;
+import im.getsocial.sdk.internal.k.a.UploadableMedia;
 import im.getsocial.sdk.internal.media.model.MediaUrls;
 import im.getsocial.sdk.internal.media.model.MediaPurpose;
 import im.getsocial.sdk.internal.params.KCGqEGAizh;
@@ -32,7 +32,7 @@ public final class cjrhisSQCL {
         EventRelay.inject(this);
     }
 
-    public MediaUrls getsocial(final upgqDBbsrL media, final MediaPurpose purpose) {
+    public MediaUrls getsocial(final UploadableMedia media, final MediaPurpose purpose) {
         try {
             return eventSender.call("uploadMedia", sessionToken.get(), new EventSender.RequestWriter() {
                 @Override

@@ -106,7 +106,7 @@ public final class XdbacJlTDQ extends BaseExecutor {
         // step.
         if (originalPublicImage != null && !imagesAreSame) {
             MediaUrls originalPublicImageUrls = new im.getsocial.sdk.internal.k.b.cjrhisSQCL().getsocial(
-                    im.getsocial.sdk.internal.k.a.upgqDBbsrL.getsocial(originalPublicImage),
+                    im.getsocial.sdk.internal.k.a.UploadableMedia.fromBytes(originalPublicImage),
                     im.getsocial.sdk.internal.media.model.MediaPurpose.CUSTOM_INVITE_IMAGE
             );
             ztWNWCuZiM.getsocial(
@@ -117,7 +117,7 @@ public final class XdbacJlTDQ extends BaseExecutor {
 
         if (organicImage != null) {
             MediaUrls organicImageUrls = new im.getsocial.sdk.internal.k.b.cjrhisSQCL().getsocial(
-                    im.getsocial.sdk.internal.k.a.upgqDBbsrL.getsocial(organicImage),
+                    im.getsocial.sdk.internal.k.a.UploadableMedia.fromBytes(organicImage),
                     im.getsocial.sdk.internal.media.model.MediaPurpose.CUSTOM_INVITE_IMAGE
             );
             ztWNWCuZiM.getsocial(
@@ -128,7 +128,7 @@ public final class XdbacJlTDQ extends BaseExecutor {
 
         if (paramsPublicImage != null) {
             MediaUrls urls = new im.getsocial.sdk.internal.k.b.cjrhisSQCL().getsocial(
-                    im.getsocial.sdk.internal.k.a.upgqDBbsrL.getsocial(paramsPublicImage),
+                    im.getsocial.sdk.internal.k.a.UploadableMedia.fromBytes(paramsPublicImage),
                     im.getsocial.sdk.internal.media.model.MediaPurpose.CUSTOM_INVITE_IMAGE
             );
 

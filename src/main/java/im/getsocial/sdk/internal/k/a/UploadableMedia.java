@@ -3,15 +3,15 @@ package im.getsocial.sdk.internal.k.a;
 /**
  * Media to upload: its bytes.
  */
-public final class upgqDBbsrL {
+public final class UploadableMedia {
     private final byte[] bytes;
 
-    private upgqDBbsrL(byte[] bytes) {
+    private UploadableMedia(byte[] bytes) {
         this.bytes = bytes;
     }
 
-    public static upgqDBbsrL getsocial(byte[] bytes) {
-        return new upgqDBbsrL(bytes);
+    public static UploadableMedia fromBytes(byte[] bytes) {
+        return new UploadableMedia(bytes);
     }
 
     public byte[] getBytes() {
