@@ -105,7 +105,7 @@ public final class XdbacJlTDQ extends BaseExecutor {
         // Skipped when the params carry the same bytes; that image is uploaded once, in the params
         // step.
         if (originalPublicImage != null && !imagesAreSame) {
-            MediaUrls originalPublicImageUrls = new im.getsocial.sdk.internal.k.b.cjrhisSQCL().getsocial(
+            MediaUrls originalPublicImageUrls = new im.getsocial.sdk.internal.k.b.MediaUploader().upload(
                     im.getsocial.sdk.internal.k.a.UploadableMedia.fromBytes(originalPublicImage),
                     im.getsocial.sdk.internal.media.model.MediaPurpose.CUSTOM_INVITE_IMAGE
             );
@@ -116,7 +116,7 @@ public final class XdbacJlTDQ extends BaseExecutor {
         }
 
         if (organicImage != null) {
-            MediaUrls organicImageUrls = new im.getsocial.sdk.internal.k.b.cjrhisSQCL().getsocial(
+            MediaUrls organicImageUrls = new im.getsocial.sdk.internal.k.b.MediaUploader().upload(
                     im.getsocial.sdk.internal.k.a.UploadableMedia.fromBytes(organicImage),
                     im.getsocial.sdk.internal.media.model.MediaPurpose.CUSTOM_INVITE_IMAGE
             );
@@ -127,7 +127,7 @@ public final class XdbacJlTDQ extends BaseExecutor {
         }
 
         if (paramsPublicImage != null) {
-            MediaUrls urls = new im.getsocial.sdk.internal.k.b.cjrhisSQCL().getsocial(
+            MediaUrls urls = new im.getsocial.sdk.internal.k.b.MediaUploader().upload(
                     im.getsocial.sdk.internal.k.a.UploadableMedia.fromBytes(paramsPublicImage),
                     im.getsocial.sdk.internal.media.model.MediaPurpose.CUSTOM_INVITE_IMAGE
             );

@@ -21,18 +21,18 @@ import java.util.Map;
  * Uploads media to the backend for the current session, blocking, and returns the urls the
  * backend serves it under (UploadMediaRequest: 1 content, 2 purpose; the answer: 1 urls by format).
  */
-public final class cjrhisSQCL {
+public final class MediaUploader {
     @Inject
     EventSender eventSender;
 
     @Inject
     SessionToken sessionToken;
 
-    public cjrhisSQCL() {
+    public MediaUploader() {
         EventRelay.inject(this);
     }
 
-    public MediaUrls getsocial(final UploadableMedia media, final MediaPurpose purpose) {
+    public MediaUrls upload(final UploadableMedia media, final MediaPurpose purpose) {
         try {
             return eventSender.call("uploadMedia", sessionToken.get(), new EventSender.RequestWriter() {
                 @Override
