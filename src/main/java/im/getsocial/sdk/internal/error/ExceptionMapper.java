@@ -2,7 +2,7 @@ package im.getsocial.sdk.internal.error;
 
 import im.getsocial.sdk.GetSocialException;
 import im.getsocial.sdk.internal.errors.ErrorConverter;
-import im.getsocial.sdk.internal.params.KCGqEGAizh;
+import im.getsocial.sdk.internal.params.ServerErrorsException;
 
 import java.net.SocketTimeoutException;
 import java.util.concurrent.TimeoutException;
@@ -19,8 +19,8 @@ public final class ExceptionMapper {
         if (exception instanceof GetSocialException) {
             return (GetSocialException) exception;
         }
-        if (exception instanceof KCGqEGAizh) {
-            return ErrorConverter.convert((KCGqEGAizh) exception);
+        if (exception instanceof ServerErrorsException) {
+            return ErrorConverter.convert((ServerErrorsException) exception);
         }
         if (exception instanceof SocketTimeoutException || exception instanceof TimeoutException) {
             return new GetSocialException(701, "Request timed out", exception);

@@ -2,7 +2,7 @@ package im.getsocial.sdk.internal.errors;
 
 import im.getsocial.sdk.GetSocialException;
 import im.getsocial.sdk.internal.params.ErrorEntry;
-import im.getsocial.sdk.internal.params.KCGqEGAizh;
+import im.getsocial.sdk.internal.params.ServerErrorsException;
 import im.getsocial.sdk.internal.core.common.exceptions.ErrorGroup;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ public final class ErrorConverter {
      * Builds one detail per server error entry, in order. The first entry supplies the group's
      * message and code. Expects at least one entry, because get(0) throws on an empty list.
      */
-    public static GetSocialException convert(KCGqEGAizh exception) {
+    public static GetSocialException convert(ServerErrorsException exception) {
         java.util.List<ErrorEntry> entries = exception.errors;
         java.util.List<ErrorGroup.ErrorDetail> details = new ArrayList<>();
         int category;

@@ -10,7 +10,7 @@ import im.getsocial.sdk.internal.support.AccountScope;
 import im.getsocial.sdk.internal.core.ConfigSnapshot;
 import im.getsocial.sdk.internal.core.config.remote.ConfigProvider;
 import im.getsocial.sdk.internal.error.ExceptionMapper;
-import im.getsocial.sdk.internal.params.KCGqEGAizh;
+import im.getsocial.sdk.internal.params.ServerErrorsException;
 import im.getsocial.sdk.internal.task.EventListener;
 import im.getsocial.sdk.internal.startup.InitConfig;
 import im.getsocial.sdk.internal.startup.Inject;
@@ -158,7 +158,7 @@ public final class SessionManager implements EventListener {
         remoteConfig.set(this.config);
         try {
           new SessionStarter().start(scopes, false);
-        } catch (KCGqEGAizh e) {
+        } catch (ServerErrorsException e) {
           throw ExceptionMapper.map(e);
         }
       }

@@ -13,7 +13,7 @@ import im.getsocial.sdk.internal.core.state.SessionToken;
 import im.getsocial.sdk.internal.locale.store.LanguageStore;
 import im.getsocial.sdk.internal.params.AppOpenRequest;
 import im.getsocial.sdk.internal.params.Fingerprint;
-import im.getsocial.sdk.internal.params.KCGqEGAizh;
+import im.getsocial.sdk.internal.params.ServerErrorsException;
 import im.getsocial.sdk.internal.params.SdkAuthRequest;
 import im.getsocial.sdk.internal.params.SdkAuthResponseAllInOne;
 import im.getsocial.sdk.internal.params.SessionProperties;
@@ -61,7 +61,7 @@ public final class SessionStarter {
         EventRelay.inject(this);
     }
 
-    public void start(ScopeSet scopes, boolean processAppOpen) throws KCGqEGAizh {
+    public void start(ScopeSet scopes, boolean processAppOpen) throws ServerErrorsException {
         RemoteConfig remoteConfig = scopes.get(RemoteConfig.class);
         SdkAuthRequest request = new SdkAuthRequest();
         request.appId = remoteConfig.getAppId().getAppId();

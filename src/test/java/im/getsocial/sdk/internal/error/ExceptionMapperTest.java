@@ -7,7 +7,7 @@ import im.getsocial.lib.thrift.protocol.TBinaryProtocol;
 import im.getsocial.sdk.GetSocialException;
 import im.getsocial.sdk.internal.core.common.exceptions.ErrorGroup;
 import im.getsocial.sdk.internal.params.ErrorCode;
-import im.getsocial.sdk.internal.params.KCGqEGAizh;
+import im.getsocial.sdk.internal.params.ServerErrorsException;
 
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import org.junit.Test;
 public class ExceptionMapperTest {
 
     // the server's errors as they come over the wire: THErrors {1: list of {1: code, 2: message}}
-    private static KCGqEGAizh serverErrors(int... codes) {
+    private static ServerErrorsException serverErrors(int... codes) {
         TBinaryProtocol out = new TBinaryProtocol();
         out.writeFieldBegin(1, (byte) 15);
         out.writeListBegin((byte) 12, codes.length);
@@ -31,7 +31,7 @@ public class ExceptionMapperTest {
             out.writeFieldStop();
         }
         out.writeFieldStop();
-        return KCGqEGAizh.read(new TBinaryProtocol(out.toByteArray()));
+        return ServerErrorsException.read(new TBinaryProtocol(out.toByteArray()));
     }
 
     // each server error gets its SDK code; the first one is the exception's

@@ -11,7 +11,7 @@ import im.getsocial.sdk.iap.internal.model.ValidationResult;
 import im.getsocial.sdk.internal.core.common.EventSender;
 import im.getsocial.sdk.internal.core.state.SessionToken;
 import im.getsocial.sdk.internal.error.ExceptionMapper;
-import im.getsocial.sdk.internal.params.KCGqEGAizh;
+import im.getsocial.sdk.internal.params.ServerErrorsException;
 import im.getsocial.sdk.internal.startup.InitConfig;
 import im.getsocial.sdk.internal.startup.Inject;
 import im.getsocial.sdk.internal.task.BaseExecutor;
@@ -67,7 +67,7 @@ public class PurchaseValidator extends BaseExecutor {
                     return readResult(protocol);
                 }
             });
-        } catch (KCGqEGAizh e) {
+        } catch (ServerErrorsException e) {
             throw ExceptionMapper.map(e);
         }
     }

@@ -14,7 +14,7 @@ import im.getsocial.sdk.internal.log.GetSocialLogger;
 import im.getsocial.sdk.internal.log.LoggerFactory;
 import im.getsocial.sdk.internal.params.AnalyticsRecord;
 import im.getsocial.sdk.internal.params.AppOpenRequest;
-import im.getsocial.sdk.internal.params.KCGqEGAizh;
+import im.getsocial.sdk.internal.params.ServerErrorsException;
 import im.getsocial.sdk.internal.params.PromoCodeParams;
 import im.getsocial.sdk.internal.params.SdkAuthRequest;
 import im.getsocial.sdk.internal.params.SdkAuthResponseAllInOne;
@@ -47,7 +47,7 @@ public class EventSender {
         EventRelay.inject(this);
     }
 
-    public SdkAuthResponseAllInOne authenticate(final SdkAuthRequest request) throws KCGqEGAizh {
+    public SdkAuthResponseAllInOne authenticate(final SdkAuthRequest request) throws ServerErrorsException {
         return call("authenticateSdkAllInOne", null, new RequestWriter() {
             @Override
             public void write(TProtocol protocol) {
@@ -61,7 +61,7 @@ public class EventSender {
         });
     }
 
-    public void processAppOpen(String token, final AppOpenRequest request) throws KCGqEGAizh {
+    public void processAppOpen(String token, final AppOpenRequest request) throws ServerErrorsException {
         call("processAppOpen", token, new RequestWriter() {
             @Override
             public void write(TProtocol protocol) {
@@ -88,7 +88,7 @@ public class EventSender {
                     return PromoCodeParams.read(protocol);
                 }
             }));
-        } catch (KCGqEGAizh e) {
+        } catch (ServerErrorsException e) {
             throw ExceptionMapper.map(e);
         }
     }
@@ -96,7 +96,7 @@ public class EventSender {
     /**
      * Registers the device's push token for the session's user (PushTarget: 1 token, 2 platform).
      */
-    public void registerPushTarget(String token, final String pushToken) throws KCGqEGAizh {
+    public void registerPushTarget(String token, final String pushToken) throws ServerErrorsException {
         call("registerPushTarget", token, new RequestWriter() {
             @Override
             public void write(TProtocol protocol) {
@@ -179,7 +179,7 @@ public class EventSender {
                     return new XdbacJlTDQ(url, token);
                 }
             });
-        } catch (KCGqEGAizh e) {
+        } catch (ServerErrorsException e) {
             throw ExceptionMapper.map(e);
         }
     }
@@ -202,7 +202,7 @@ public class EventSender {
      * Sends one request; returns the result read by the reader, or null when the answer has none
      * or there is no reader.
      */
-    public <T> T call(String method, String token, RequestWriter writer, ResultReader<T> reader) throws KCGqEGAizh {
+    public <T> T call(String method, String token, RequestWriter writer, ResultReader<T> reader) throws ServerErrorsException {
         TBinaryProtocol request = new TBinaryProtocol();
         writer.write(request);
         logger.debug("[HADES] %s", method);
@@ -216,7 +216,7 @@ public class EventSender {
             if (field.id == 0 && field.type == 12 && reader != null) {
                 result = reader.read(answer);
             } else if (field.id == 1 && field.type == 12) {
-                throw KCGqEGAizh.read(answer);
+                throw ServerErrorsException.read(answer);
             } else {
                 ProtocolUtil.skip(answer, field.type);
             }
@@ -230,7 +230,7 @@ public class EventSender {
     public <T> T callInSession(String method, RequestWriter writer, ResultReader<T> reader) {
         try {
             return call(method, initConfig.get(SessionToken.class).get(), writer, reader);
-        } catch (KCGqEGAizh e) {
+        } catch (ServerErrorsException e) {
             throw ExceptionMapper.map(e);
         }
     }

@@ -10,7 +10,7 @@ import im.getsocial.sdk.internal.error.ExceptionMapper;
 import im.getsocial.sdk.internal.k.a.UploadableMedia;
 import im.getsocial.sdk.internal.media.model.MediaUrls;
 import im.getsocial.sdk.internal.media.model.MediaPurpose;
-import im.getsocial.sdk.internal.params.KCGqEGAizh;
+import im.getsocial.sdk.internal.params.ServerErrorsException;
 import im.getsocial.sdk.internal.startup.EventRelay;
 import im.getsocial.sdk.internal.startup.Inject;
 
@@ -64,7 +64,7 @@ public final class MediaUploader {
                     return new MediaUrls(urls);
                 }
             });
-        } catch (KCGqEGAizh e) {
+        } catch (ServerErrorsException e) {
             throw ExceptionMapper.map(e);
         }
     }

@@ -13,7 +13,7 @@ import java.util.List;
 
 // The public members wrap the *Internal ones with SafeDK call logging and time measurement;
 // while the SDK is disabled they fall back to default results.
-public final class KCGqEGAizh extends Exception {
+public final class ServerErrorsException extends Exception {
 
   /**
    * Set only from field 1 of the wire struct. It stays null when that field is absent or arrives
@@ -25,13 +25,13 @@ public final class KCGqEGAizh extends Exception {
    * The argument is ignored. It exists so that logConstruction runs as the argument expression,
    * before the super constructor.
    */
-  private KCGqEGAizh(StartTimeStats stats) {
+  private ServerErrorsException(StartTimeStats stats) {
     // The exception message is null while the SDK is enabled, so getMessage returns null in normal
     // use.
     super(startConstruction());
   }
 
-  public KCGqEGAizh() {
+  public ServerErrorsException() {
     // Order on construction: logConstruction logs, then startConstruction logs again and starts
     // the measure, then the next line stops it.
     this(logConstruction());
@@ -62,10 +62,10 @@ public final class KCGqEGAizh extends Exception {
     if (that == null) {
       return false;
     }
-    if (!(that instanceof KCGqEGAizh)) {
+    if (!(that instanceof ServerErrorsException)) {
       return false;
     }
-    KCGqEGAizh other = (KCGqEGAizh) that;
+    ServerErrorsException other = (ServerErrorsException) that;
     return ((this.errors == other.errors) || (this.errors != null && this.errors.equals(other.errors)));
   }
 
@@ -88,9 +88,9 @@ public final class KCGqEGAizh extends Exception {
     return builder.toString();
   }
 
-  public static KCGqEGAizh readInternal(TProtocol _iprot) {
+  public static ServerErrorsException readInternal(TProtocol _iprot) {
     // Each read goes through the public constructor, so it is logged and measured too.
-    KCGqEGAizh self = new KCGqEGAizh();
+    ServerErrorsException self = new ServerErrorsException();
     while (true) {
       TField field = _iprot.readFieldBegin();
       // type 0 ends the struct
@@ -129,15 +129,15 @@ public final class KCGqEGAizh extends Exception {
   /**
    * While the SDK is disabled this returns a generated object and reads nothing from the protocol.
    */
-  public static KCGqEGAizh read(TProtocol _iprot) {
+  public static ServerErrorsException read(TProtocol _iprot) {
     Logger.d("GetSocial|SafeDK: Execution> Lim/getsocial/sdk/internal/f/a/KCGqEGAizh;->getsocial(Lim/getsocial/b/a/a/zoToeBNOjF;)Lim/getsocial/sdk/internal/f/a/KCGqEGAizh;");
     if (!DexBridge.isSDKEnabled("im.getsocial")) {
-      return (KCGqEGAizh) DexBridge.generateEmptyObject("Lim/getsocial/sdk/internal/f/a/KCGqEGAizh;");
+      return (ServerErrorsException) DexBridge.generateEmptyObject("Lim/getsocial/sdk/internal/f/a/KCGqEGAizh;");
     }
     StartTimeStats stats = StartTimeStats.getInstance();
     stats.startMeasure("im.getsocial",
         "Lim/getsocial/sdk/internal/f/a/KCGqEGAizh;->getsocial(Lim/getsocial/b/a/a/zoToeBNOjF;)Lim/getsocial/sdk/internal/f/a/KCGqEGAizh;");
-    KCGqEGAizh result = readInternal(_iprot);
+    ServerErrorsException result = readInternal(_iprot);
     stats.stopMeasure("Lim/getsocial/sdk/internal/f/a/KCGqEGAizh;->getsocial(Lim/getsocial/b/a/a/zoToeBNOjF;)Lim/getsocial/sdk/internal/f/a/KCGqEGAizh;");
     return result;
   }
