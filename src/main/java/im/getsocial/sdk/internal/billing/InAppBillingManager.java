@@ -14,7 +14,7 @@ import com.safedk.android.internal.DexBridge;
 import com.safedk.android.internal.partials.GetSocialThreadBridge;
 import com.safedk.android.utils.Logger;
 
-import im.getsocial.a.a.a.cjrhisSQCL;
+import im.getsocial.a.a.a.JsonParser;
 import im.getsocial.sdk.iap.PurchaseData;
 import im.getsocial.sdk.internal.log.GetSocialLogger;
 import im.getsocial.sdk.internal.log.LoggerFactory;
@@ -89,7 +89,7 @@ public class InAppBillingManager implements PurchaseFetcher {
         }
 
         for (String purchaseJson : purchaseData) {
-            ProductDetails purchase = (ProductDetails) new cjrhisSQCL().getsocial(purchaseJson, null);
+            ProductDetails purchase = (ProductDetails) new JsonParser().parse(purchaseJson, null);
             String productId = (String) purchase.get("productId");
             String purchaseToken = (String) purchase.get("purchaseToken");
             // Ids and tokens are passed as UTF-8 bytes. The checked UnsupportedEncodingException
@@ -151,7 +151,7 @@ public class InAppBillingManager implements PurchaseFetcher {
         }
 
         for (String detailsJson : jsonData) {
-            final ProductDetails details = (ProductDetails) new cjrhisSQCL().getsocial(detailsJson, null);
+            final ProductDetails details = (ProductDetails) new JsonParser().parse(detailsJson, null);
             final String productId = (String) details.get("productId");
             // If a productId appears more than once, the last entry replaces earlier ones,
             // including entries from previous fetches.

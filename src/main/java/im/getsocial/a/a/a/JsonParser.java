@@ -17,8 +17,8 @@ import java.util.Map;
  * containers when one is given), an integer a Long, any other number a Double, null a null.
  * Malformed text throws IllegalArgumentException.
  */
-public class cjrhisSQCL {
-    public Object getsocial(String json, ContainerFactory containerFactory) {
+public class JsonParser {
+    public Object parse(String json, ContainerFactory containerFactory) {
         try {
             JSONTokener tokener = new JSONTokener(json);
             Object value = tokener.nextValue();
