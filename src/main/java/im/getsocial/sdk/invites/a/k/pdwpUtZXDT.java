@@ -9,11 +9,11 @@ final class pdwpUtZXDT {
     private pdwpUtZXDT() {
     }
 
-    static AppLinkData.CompletionHandler getsocial(final XdbacJlTDQ.jjbQypPegg callback) {
+    static AppLinkData.CompletionHandler getsocial(final DeferredDeepLinkFetcher.Callback callback) {
         return new AppLinkData.CompletionHandler() {
             @Override
             public void onDeferredAppLinkDataFetched(AppLinkData appLinkData) {
-                callback.getsocial(appLinkData == null || appLinkData.getTargetUri() == null ? null : appLinkData.getTargetUri().toString());
+                callback.onFetched(appLinkData == null || appLinkData.getTargetUri() == null ? null : appLinkData.getTargetUri().toString());
             }
         };
     }

@@ -14,7 +14,7 @@ import im.getsocial.sdk.internal.startup.Inject;
 /**
  * Fetches Facebook deferred app link data.
  */
-public class zoToeBNOjF implements XdbacJlTDQ {
+public class zoToeBNOjF implements DeferredDeepLinkFetcher {
 
     private static GetSocialLogger getsocial = null;
     private final Context attribution;
@@ -41,7 +41,7 @@ public class zoToeBNOjF implements XdbacJlTDQ {
     }
 
     @Override
-    public final void getsocial(XdbacJlTDQ.jjbQypPegg callback) {
+    public final void fetch(DeferredDeepLinkFetcher.Callback callback) {
         try {
             // The application context is passed rather than the injected one, because the fetch
             // completes asynchronously.
@@ -49,7 +49,7 @@ public class zoToeBNOjF implements XdbacJlTDQ {
         } catch (Throwable t) {
             getsocial.warn("Ignore this message if you don't use Facebook Smart Invite Channel. Failed to find class com.facebook.applinks.AppLinkData, make sure you're using Facebook SDK 4.x");
             getsocial.error(t);
-            callback.getsocial(null);
+            callback.onFetched(null);
         }
     }
 }

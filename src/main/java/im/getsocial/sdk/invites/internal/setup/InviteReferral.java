@@ -5,7 +5,7 @@ import im.getsocial.sdk.internal.log.LoggerFactory;
 import im.getsocial.sdk.internal.params.KeyType;
 import im.getsocial.sdk.internal.startup.EventRelay;
 import im.getsocial.sdk.internal.startup.Inject;
-import im.getsocial.sdk.invites.a.k.XdbacJlTDQ;
+import im.getsocial.sdk.invites.a.k.DeferredDeepLinkFetcher;
 import im.getsocial.sdk.invites.keys.AttributionKeys;
 
 import java.util.Collections;
@@ -22,7 +22,7 @@ public final class InviteReferral {
     private static final long DEEP_LINK_TIMEOUT_MS = 10000;
 
     @Inject
-    XdbacJlTDQ deferredDeepLink;
+    DeferredDeepLinkFetcher deferredDeepLink;
 
     @Inject
     ReferrerData referrerData;
@@ -38,9 +38,9 @@ public final class InviteReferral {
     private void fetchDeferredDeepLink() {
         final CountDownLatch fetched = new CountDownLatch(1);
         final AtomicReference<String> deepLinkUrl = new AtomicReference<>();
-        deferredDeepLink.getsocial(new XdbacJlTDQ.jjbQypPegg() {
+        deferredDeepLink.fetch(new DeferredDeepLinkFetcher.Callback() {
             @Override
-            public void getsocial(String url) {
+            public void onFetched(String url) {
                 deepLinkUrl.set(url);
                 fetched.countDown();
             }

@@ -3,13 +3,13 @@ package im.getsocial.sdk.invites.a.k;
 /**
  * Fetches the deferred deep link the app was installed from.
  */
-public interface XdbacJlTDQ {
-    void getsocial(jjbQypPegg callback);
+public interface DeferredDeepLinkFetcher {
+    void fetch(Callback callback);
 
-    interface jjbQypPegg {
+    interface Callback {
         /**
          * The deferred link's url; null when there is none or it can not be fetched.
          */
-        void getsocial(String deepLinkUrl);
+        void onFetched(String deepLinkUrl);
     }
 }
