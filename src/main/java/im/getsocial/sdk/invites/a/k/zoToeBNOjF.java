@@ -45,7 +45,7 @@ public class zoToeBNOjF implements DeferredDeepLinkFetcher {
         try {
             // The application context is passed rather than the injected one, because the fetch
             // completes asynchronously.
-            AppLinkData.fetchDeferredAppLinkData(attribution.getApplicationContext(), pdwpUtZXDT.getsocial(callback));
+            AppLinkData.fetchDeferredAppLinkData(attribution.getApplicationContext(), AppLinkCompletionHandlers.forCallback(callback));
         } catch (Throwable t) {
             getsocial.warn("Ignore this message if you don't use Facebook Smart Invite Channel. Failed to find class com.facebook.applinks.AppLinkData, make sure you're using Facebook SDK 4.x");
             getsocial.error(t);

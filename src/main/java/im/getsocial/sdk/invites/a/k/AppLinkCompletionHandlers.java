@@ -5,11 +5,11 @@ import com.facebook.applinks.AppLinkData;
 /**
  * Hands the Facebook SDK's deferred app link to the fetch's callback as its target url.
  */
-final class pdwpUtZXDT {
-    private pdwpUtZXDT() {
+final class AppLinkCompletionHandlers {
+    private AppLinkCompletionHandlers() {
     }
 
-    static AppLinkData.CompletionHandler getsocial(final DeferredDeepLinkFetcher.Callback callback) {
+    static AppLinkData.CompletionHandler forCallback(final DeferredDeepLinkFetcher.Callback callback) {
         return new AppLinkData.CompletionHandler() {
             @Override
             public void onDeferredAppLinkDataFetched(AppLinkData appLinkData) {
