@@ -15,7 +15,7 @@ import im.getsocial.sdk.internal.support.platform.Platform;
 import im.getsocial.sdk.internal.task.periodic.PeriodicTask;
 import im.getsocial.sdk.internal.task.periodic.Schedulable;
 import im.getsocial.sdk.invites.a.k.DeferredDeepLinkFetcher;
-import im.getsocial.sdk.invites.a.k.zoToeBNOjF;
+import im.getsocial.sdk.invites.a.k.FacebookDeferredDeepLinkFetcher;
 
 /**
  * The core bindings, the ones that need no Context. Concrete classes need no binding: the
@@ -34,7 +34,7 @@ public final class SdkConfigurer {
         config.bind(Schedulable.class, PeriodicTask.class);
         config.bind(UrlOpener.class, UrlLauncher.class);
         config.bind(Session.class, PurchaseTracker.class);
-        config.bind(DeferredDeepLinkFetcher.class, zoToeBNOjF.class);
+        config.bind(DeferredDeepLinkFetcher.class, FacebookDeferredDeepLinkFetcher.class);
         config.bindNamed("core_action_listener", new CoreActionListener(config));
     }
 }

@@ -14,10 +14,10 @@ import im.getsocial.sdk.internal.startup.Inject;
 /**
  * Fetches Facebook deferred app link data.
  */
-public class zoToeBNOjF implements DeferredDeepLinkFetcher {
+public class FacebookDeferredDeepLinkFetcher implements DeferredDeepLinkFetcher {
 
-    private static GetSocialLogger getsocial = null;
-    private final Context attribution;
+    private static GetSocialLogger logger = null;
+    private final Context context;
 
     static {
         // The logger is assigned only when DexBridge reports the SDK as enabled; otherwise the
@@ -32,12 +32,12 @@ public class zoToeBNOjF implements DeferredDeepLinkFetcher {
     }
 
     static void safedk_zoToeBNOjF_clinit_6e644dcedad614cc26fc08162a6005ee() {
-        getsocial = LoggerFactory.getLogger(zoToeBNOjF.class);
+        logger = LoggerFactory.getLogger(FacebookDeferredDeepLinkFetcher.class);
     }
 
     @Inject
-    zoToeBNOjF(Context context) {
-        this.attribution = context;
+    FacebookDeferredDeepLinkFetcher(Context context) {
+        this.context = context;
     }
 
     @Override
@@ -45,10 +45,10 @@ public class zoToeBNOjF implements DeferredDeepLinkFetcher {
         try {
             // The application context is passed rather than the injected one, because the fetch
             // completes asynchronously.
-            AppLinkData.fetchDeferredAppLinkData(attribution.getApplicationContext(), AppLinkCompletionHandlers.forCallback(callback));
+            AppLinkData.fetchDeferredAppLinkData(context.getApplicationContext(), AppLinkCompletionHandlers.forCallback(callback));
         } catch (Throwable t) {
-            getsocial.warn("Ignore this message if you don't use Facebook Smart Invite Channel. Failed to find class com.facebook.applinks.AppLinkData, make sure you're using Facebook SDK 4.x");
-            getsocial.error(t);
+            logger.warn("Ignore this message if you don't use Facebook Smart Invite Channel. Failed to find class com.facebook.applinks.AppLinkData, make sure you're using Facebook SDK 4.x");
+            logger.error(t);
             callback.onFetched(null);
         }
     }
