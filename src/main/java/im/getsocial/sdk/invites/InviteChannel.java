@@ -1,6 +1,6 @@
 package im.getsocial.sdk.invites;
 
-import im.getsocial.sdk.invites.a.b.pdwpUtZXDT;
+import im.getsocial.sdk.invites.a.b.InviteContent;
 
 /**
  * A channel invites can be sent through, as the server enables it for the app, with the channel's
@@ -8,9 +8,9 @@ import im.getsocial.sdk.invites.a.b.pdwpUtZXDT;
  */
 public final class InviteChannel {
     final String channelId;
-    final pdwpUtZXDT inviteContent;
+    final InviteContent inviteContent;
 
-    public InviteChannel(String channelId, pdwpUtZXDT inviteContent) {
+    public InviteChannel(String channelId, InviteContent inviteContent) {
         this.channelId = channelId;
         this.inviteContent = inviteContent;
     }

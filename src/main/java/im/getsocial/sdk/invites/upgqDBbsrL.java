@@ -1,6 +1,6 @@
 package im.getsocial.sdk.invites;
 
-import im.getsocial.sdk.invites.a.b.pdwpUtZXDT;
+import im.getsocial.sdk.invites.a.b.InviteContent;
 
 /**
  * Reaches the package-private parts of the public invite types for the SDK's internals.
@@ -12,7 +12,7 @@ public final class upgqDBbsrL {
     /**
      * The channel's own default invite content, null when it has none.
      */
-    public static pdwpUtZXDT attribution(InviteChannel channel) {
+    public static InviteContent attribution(InviteChannel channel) {
         return channel.inviteContent;
     }
 }

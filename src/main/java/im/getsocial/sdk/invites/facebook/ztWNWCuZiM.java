@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import im.getsocial.sdk.internal.media.model.MediaUrls;
 import im.getsocial.sdk.invites.LinkParams;
-import im.getsocial.sdk.invites.a.b.pdwpUtZXDT;
+import im.getsocial.sdk.invites.a.b.InviteContent;
 
 import java.io.ByteArrayOutputStream;
 
@@ -31,13 +31,13 @@ public final class ztWNWCuZiM {
      * The uploaded image becomes the content's image url, and its gif and video versions, where
      * the upload has them, its gif and video urls.
      */
-    public static void getsocial(pdwpUtZXDT.jjbQypPegg content, MediaUrls urls) {
-        content.acquisition(urls.getPrimary());
+    public static void getsocial(InviteContent.Builder content, MediaUrls urls) {
+        content.withImageUrl(urls.getPrimary());
         if (urls.getGif() != null) {
-            content.retention(urls.getGif());
+            content.withGifUrl(urls.getGif());
         }
         if (urls.getMp4() != null) {
-            content.mobile(urls.getMp4());
+            content.withVideoUrl(urls.getMp4());
         }
     }
 

@@ -8,7 +8,7 @@ import im.getsocial.sdk.invites.LinkParams;
  * when they had to be downloaded (mobile).
  */
 public final class cjrhisSQCL {
-    public pdwpUtZXDT acquisition;
+    public InviteContent acquisition;
     public String attribution;
     public String getsocial;
     public LinkParams retention;

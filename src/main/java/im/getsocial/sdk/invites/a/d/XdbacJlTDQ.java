@@ -1,6 +1,6 @@
 package im.getsocial.sdk.invites.a.d;
 
-import im.getsocial.sdk.invites.a.b.pdwpUtZXDT;
+import im.getsocial.sdk.invites.a.b.InviteContent;
 
 /**
  * Fills the texts and media urls the invite's own content leaves out from the channel's default
@@ -10,30 +10,30 @@ public final class XdbacJlTDQ {
     private XdbacJlTDQ() {
     }
 
-    public static pdwpUtZXDT getsocial(pdwpUtZXDT appContent, pdwpUtZXDT channelContent, pdwpUtZXDT content) {
-        pdwpUtZXDT[] sources = {content, channelContent, appContent};
-        pdwpUtZXDT.jjbQypPegg result = pdwpUtZXDT.getsocial();
+    public static InviteContent getsocial(InviteContent appContent, InviteContent channelContent, InviteContent content) {
+        InviteContent[] sources = {content, channelContent, appContent};
+        InviteContent.Builder result = InviteContent.builder();
         for (int i = sources.length - 1; i >= 0; i--) {
-            pdwpUtZXDT source = sources[i];
+            InviteContent source = sources[i];
             if (source == null) {
                 continue;
             }
-            if (source.acquisition() != null) {
-                result.getsocial(source.acquisition());
+            if (source.getSubject() != null) {
+                result.withSubject(source.getSubject());
             }
-            if (source.mobile() != null) {
-                result.attribution(source.mobile());
+            if (source.getText() != null) {
+                result.withText(source.getText());
             }
-            if (source.retention() != null) {
-                result.acquisition(source.retention());
+            if (source.getImageUrl() != null) {
+                result.withImageUrl(source.getImageUrl());
             }
-            if (source.cat() != null) {
-                result.retention(source.cat());
+            if (source.getGifUrl() != null) {
+                result.withGifUrl(source.getGifUrl());
             }
-            if (source.mau() != null) {
-                result.mobile(source.mau());
+            if (source.getVideoUrl() != null) {
+                result.withVideoUrl(source.getVideoUrl());
             }
         }
-        return result.getsocial();
+        return result.build();
     }
 }

@@ -8,7 +8,7 @@ import im.getsocial.sdk.invites.InviteChannel;
 import im.getsocial.sdk.invites.InviteChannelPlugin;
 import im.getsocial.sdk.invites.InvitePackage;
 import im.getsocial.sdk.invites.a.b.cjrhisSQCL;
-import im.getsocial.sdk.invites.a.b.pdwpUtZXDT;
+import im.getsocial.sdk.invites.a.b.InviteContent;
 
 /**
  * Sends invites through a channel plugin: the invite becomes an InvitePackage (with its image and
@@ -23,15 +23,15 @@ public final class jjbQypPegg implements im.getsocial.sdk.invites.a.pdwpUtZXDT {
 
     @Override
     public void getsocial(InviteChannel channel, cjrhisSQCL invite, boolean canProvideMedia, InviteCallback callback) {
-        pdwpUtZXDT content = invite.acquisition;
+        InviteContent content = invite.acquisition;
         Bitmap image = null;
         String videoUrl = null;
         if (canProvideMedia) {
             if (invite.mobile != null) {
                 image = BitmapFactory.decodeByteArray(invite.mobile, 0, invite.mobile.length);
             }
-            videoUrl = content.mau();
+            videoUrl = content.getVideoUrl();
         }
-        plugin.presentChannelInterface(channel, new InvitePackage(content.mobile(), image, videoUrl, invite.getsocial), callback);
+        plugin.presentChannelInterface(channel, new InvitePackage(content.getText(), image, videoUrl, invite.getsocial), callback);
     }
 }

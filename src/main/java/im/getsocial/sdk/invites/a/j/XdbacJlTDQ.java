@@ -10,7 +10,7 @@ import im.getsocial.sdk.internal.task.BaseExecutor;
 import im.getsocial.sdk.invites.InviteCallback;
 import im.getsocial.sdk.invites.InviteChannel;
 import im.getsocial.sdk.invites.LinkParams;
-import im.getsocial.sdk.invites.a.b.pdwpUtZXDT;
+import im.getsocial.sdk.invites.a.b.InviteContent;
 import im.getsocial.sdk.invites.channels.InviteChannelsHolder;
 import im.getsocial.sdk.invites.internal.model.InviteState;
 import im.getsocial.sdk.invites.facebook.ztWNWCuZiM;
@@ -43,7 +43,7 @@ public final class XdbacJlTDQ extends BaseExecutor {
      * channelId must not be null. The channel is looked up before the work is queued, so the
      * lookup runs on the calling thread.
      */
-    public final void getsocial(final String channelId, final pdwpUtZXDT linkData, final LinkParams linkParams, final InviteCallback callback) {
+    public final void getsocial(final String channelId, final InviteContent linkData, final LinkParams linkParams, final InviteCallback callback) {
         EventValidator.Checks.checkNotNull(EventValidator.validate((Object) channelId), "Can not call executeInBackground with null channelId");
 
         final InviteState inviteChannels = dau.get();
@@ -52,12 +52,12 @@ public final class XdbacJlTDQ extends BaseExecutor {
         execute(new Runnable() {
             @Override
             public void run() {
-                pdwpUtZXDT merged = mergeLinkData(
+                InviteContent merged = mergeLinkData(
                         linkData,
                         linkParams
                 );
 
-                pdwpUtZXDT generated = im.getsocial.sdk.invites.a.d.XdbacJlTDQ.getsocial(
+                InviteContent generated = im.getsocial.sdk.invites.a.d.XdbacJlTDQ.getsocial(
                         inviteChannels.getsocial(),
                         im.getsocial.sdk.invites.upgqDBbsrL.attribution(channel),
                         merged
@@ -73,17 +73,17 @@ public final class XdbacJlTDQ extends BaseExecutor {
      * its URLs go to both. A differing stored image is uploaded separately and attached only to
      * the result.
      */
-    private static pdwpUtZXDT mergeLinkData(pdwpUtZXDT fullLinkData, LinkParams linkParams) {
+    private static InviteContent mergeLinkData(InviteContent fullLinkData, LinkParams linkParams) {
 
         byte[] paramsPublicImage = ztWNWCuZiM.getsocial(linkParams);
 
         byte[] organicImage = null;
         if (fullLinkData != null) {
-            organicImage = fullLinkData.organic();
+            organicImage = fullLinkData.getOrganicImage();
         }
         byte[] originalPublicImage = null;
         if (fullLinkData != null) {
-            originalPublicImage = fullLinkData.dau();
+            originalPublicImage = fullLinkData.getImage();
         }
 
         // Arrays.equals treats two nulls as equal. With no image on either side, nothing is
@@ -93,13 +93,13 @@ public final class XdbacJlTDQ extends BaseExecutor {
                 originalPublicImage
         );
 
-        pdwpUtZXDT.jjbQypPegg linkData = pdwpUtZXDT.getsocial();
+        InviteContent.Builder linkData = InviteContent.builder();
         if (fullLinkData != null) {
-            linkData.getsocial(fullLinkData.acquisition());
-            linkData.attribution(fullLinkData.mobile());
-            linkData.acquisition(fullLinkData.retention());
-            linkData.retention(fullLinkData.cat());
-            linkData.mobile(fullLinkData.mau());
+            linkData.withSubject(fullLinkData.getSubject());
+            linkData.withText(fullLinkData.getText());
+            linkData.withImageUrl(fullLinkData.getImageUrl());
+            linkData.withGifUrl(fullLinkData.getGifUrl());
+            linkData.withVideoUrl(fullLinkData.getVideoUrl());
         }
 
         // Skipped when the params carry the same bytes; that image is uploaded once, in the params
@@ -141,13 +141,13 @@ public final class XdbacJlTDQ extends BaseExecutor {
             }
         }
 
-        return linkData.getsocial();
+        return linkData.build();
     }
 
-    private void resolveChannel(String getsocialChannelId, final InviteChannel getsocialChannel, final pdwpUtZXDT linkData, final LinkParams linkParams,
+    private void resolveChannel(String getsocialChannelId, final InviteChannel getsocialChannel, final InviteContent linkData, final LinkParams linkParams,
                                 final InviteCallback callback) {
 
-        final pdwpUtZXDT data = linkData;
+        final InviteContent data = linkData;
 
         final im.getsocial.sdk.invites.a.pdwpUtZXDT resolved = mau.getsocial(getsocialChannelId);
         // Operator precedence makes this (list set and channel not listed) OR (handler is
@@ -161,10 +161,10 @@ public final class XdbacJlTDQ extends BaseExecutor {
         channelInviteLink.getsocial = link.getsocial();
         channelInviteLink.retention = linkParams;
 
-        // mobile is derived from retention only when dau is absent and attribution() is false.
-        if (data.retention() != null && data.dau() == null && !data.attribution()) {
+        // mobile is derived from getImageUrl() only when getImage() is absent and hasVideo() is false.
+        if (data.getImageUrl() != null && data.getImage() == null && !data.hasVideo()) {
             channelInviteLink.mobile = new SyncDownloader().download(
-                    data.retention()
+                    data.getImageUrl()
             );
         }
 

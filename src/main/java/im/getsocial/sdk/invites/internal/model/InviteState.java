@@ -1,7 +1,7 @@
 package im.getsocial.sdk.invites.internal.model;
 
 import im.getsocial.sdk.invites.InviteChannel;
-import im.getsocial.sdk.invites.a.b.pdwpUtZXDT;
+import im.getsocial.sdk.invites.a.b.InviteContent;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -13,9 +13,9 @@ import java.util.Map;
  */
 public final class InviteState {
     private final Map<String, InviteChannel> channels = new LinkedHashMap<>();
-    private final pdwpUtZXDT inviteContent;
+    private final InviteContent inviteContent;
 
-    public InviteState(List<String> channelIds, pdwpUtZXDT inviteContent) {
+    public InviteState(List<String> channelIds, InviteContent inviteContent) {
         if (channelIds != null) {
             for (String channelId : channelIds) {
                 channels.put(channelId, new InviteChannel(channelId, null));
@@ -31,7 +31,7 @@ public final class InviteState {
         return channels.get(channelId);
     }
 
-    public pdwpUtZXDT getsocial() {
+    public InviteContent getsocial() {
         return inviteContent;
     }
 }

@@ -26,7 +26,7 @@ import im.getsocial.sdk.internal.core.state.StateStore;
 import im.getsocial.sdk.invites.InviteCallback;
 import im.getsocial.sdk.invites.InviteChannel;
 import im.getsocial.sdk.invites.LinkParams;
-import im.getsocial.sdk.invites.a.b.pdwpUtZXDT;
+import im.getsocial.sdk.invites.a.b.InviteContent;
 import im.getsocial.sdk.invites.a.g.jjbQypPegg;
 import im.getsocial.sdk.invites.facebookstory.InstagramStoriesChannelPlugin;
 
@@ -62,7 +62,7 @@ public class XdbacJlTDQTest {
     public void inviteThroughFacebookStoryStartsTheStoryIntentWithTheBackendsLink() throws Exception {
         installStoryApp("com.facebook.katana", "com.facebook.stories.ADD_TO_STORY");
         byte[] inviteImage = png(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888), Color.RED);
-        pdwpUtZXDT content = pdwpUtZXDT.getsocial().attribution("Travel with me").dau(inviteImage).getsocial();
+        InviteContent content = InviteContent.builder().withText("Travel with me").withImage(inviteImage).build();
         LinkParams linkParams = new LinkParams();
         linkParams.put("campaign", "summer");
         Bitmap linkImage = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
@@ -104,7 +104,7 @@ public class XdbacJlTDQTest {
         Bitmap image = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
         LinkParams linkParams = new LinkParams();
         linkParams.put(LinkParams.KEY_CUSTOM_IMAGE, image);
-        pdwpUtZXDT content = pdwpUtZXDT.getsocial().dau(png(image, Color.GREEN)).getsocial();
+        InviteContent content = InviteContent.builder().withImage(png(image, Color.GREEN)).build();
         int uploadsBefore = HadesServer.uploads(appId).size();
 
         assertTrue(send(jjbQypPegg.FACEBOOK_STORIES, content, linkParams).completed);
@@ -166,7 +166,7 @@ public class XdbacJlTDQTest {
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(activity, filter);
     }
 
-    private Outcome send(String channelId, pdwpUtZXDT content, LinkParams linkParams) throws InterruptedException {
+    private Outcome send(String channelId, InviteContent content, LinkParams linkParams) throws InterruptedException {
         final Outcome outcome = new Outcome();
         new XdbacJlTDQ().getsocial(channelId, content, linkParams, new InviteCallback() {
             @Override

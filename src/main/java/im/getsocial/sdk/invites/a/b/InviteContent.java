@@ -2,9 +2,9 @@ package im.getsocial.sdk.invites.a.b;
 
 /**
  * The content of an invite: subject, text, image (bytes, or urls once uploaded), gif and video
- * urls. Built through jjbQypPegg.
+ * urls. Built through Builder.
  */
-public final class pdwpUtZXDT {
+public final class InviteContent {
     private final String subject;
     private final String text;
     private final String imageUrl;
@@ -13,7 +13,7 @@ public final class pdwpUtZXDT {
     private final byte[] image;
     private final byte[] organicImage;
 
-    private pdwpUtZXDT(jjbQypPegg builder) {
+    private InviteContent(Builder builder) {
         this.subject = builder.subject;
         this.text = builder.text;
         this.imageUrl = builder.imageUrl;
@@ -23,52 +23,52 @@ public final class pdwpUtZXDT {
         this.organicImage = builder.organicImage;
     }
 
-    public static jjbQypPegg getsocial() {
-        return new jjbQypPegg();
+    public static Builder builder() {
+        return new Builder();
     }
 
-    public String acquisition() {
+    public String getSubject() {
         return subject;
     }
 
-    public String mobile() {
+    public String getText() {
         return text;
     }
 
-    public String retention() {
+    public String getImageUrl() {
         return imageUrl;
     }
 
-    public String cat() {
+    public String getGifUrl() {
         return gifUrl;
     }
 
-    public String mau() {
+    public String getVideoUrl() {
         return videoUrl;
     }
 
     /**
      * True when the invite carries a video; its image is then not needed.
      */
-    public boolean attribution() {
+    public boolean hasVideo() {
         return videoUrl != null;
     }
 
     /**
      * The invite's image, not yet uploaded.
      */
-    public byte[] dau() {
+    public byte[] getImage() {
         return image;
     }
 
     /**
      * The image of the invite link's own page, not yet uploaded.
      */
-    public byte[] organic() {
+    public byte[] getOrganicImage() {
         return organicImage;
     }
 
-    public static final class jjbQypPegg {
+    public static final class Builder {
         private String subject;
         private String text;
         private String imageUrl;
@@ -77,46 +77,46 @@ public final class pdwpUtZXDT {
         private byte[] image;
         private byte[] organicImage;
 
-        private jjbQypPegg() {
+        private Builder() {
         }
 
-        public jjbQypPegg getsocial(String subject) {
+        public Builder withSubject(String subject) {
             this.subject = subject;
             return this;
         }
 
-        public jjbQypPegg attribution(String text) {
+        public Builder withText(String text) {
             this.text = text;
             return this;
         }
 
-        public jjbQypPegg acquisition(String imageUrl) {
+        public Builder withImageUrl(String imageUrl) {
             this.imageUrl = imageUrl;
             return this;
         }
 
-        public jjbQypPegg retention(String gifUrl) {
+        public Builder withGifUrl(String gifUrl) {
             this.gifUrl = gifUrl;
             return this;
         }
 
-        public jjbQypPegg mobile(String videoUrl) {
+        public Builder withVideoUrl(String videoUrl) {
             this.videoUrl = videoUrl;
             return this;
         }
 
-        public jjbQypPegg dau(byte[] image) {
+        public Builder withImage(byte[] image) {
             this.image = image;
             return this;
         }
 
-        public jjbQypPegg organic(byte[] organicImage) {
+        public Builder withOrganicImage(byte[] organicImage) {
             this.organicImage = organicImage;
             return this;
         }
 
-        public pdwpUtZXDT getsocial() {
-            return new pdwpUtZXDT(this);
+        public InviteContent build() {
+            return new InviteContent(this);
         }
     }
 }
