@@ -23,7 +23,7 @@ import im.getsocial.sdk.internal.startup.Inject;
 import im.getsocial.sdk.internal.startup.InitConfig;
 import im.getsocial.sdk.internal.support.Clock;
 import im.getsocial.sdk.invites.LinkParams;
-import im.getsocial.sdk.invites.a.b.XdbacJlTDQ;
+import im.getsocial.sdk.invites.a.b.InviteLink;
 import im.getsocial.sdk.promocodes.PromoCode;
 import im.getsocial.sdk.promocodes.PromoCodeBuilder;
 import im.getsocial.sdk.promocodes.impl.mapper.PromoCodeMapper;
@@ -141,7 +141,7 @@ public class EventSender {
      * Makes the invite link of one channel for the current session (InviteLinkRequest: 1 channelId,
      * 2 linkParams as strings; the answer: 1 url, 2 token).
      */
-    public XdbacJlTDQ getsocial(final String channelId, final LinkParams linkParams) {
+    public InviteLink getsocial(final String channelId, final LinkParams linkParams) {
         try {
             return call("createInviteUrl", initConfig.get(SessionToken.class).get(), new RequestWriter() {
                 @Override
@@ -158,9 +158,9 @@ public class EventSender {
                     }
                     protocol.writeFieldStop();
                 }
-            }, new ResultReader<XdbacJlTDQ>() {
+            }, new ResultReader<InviteLink>() {
                 @Override
-                public XdbacJlTDQ read(TProtocol protocol) {
+                public InviteLink read(TProtocol protocol) {
                     String url = null;
                     String token = null;
                     while (true) {
@@ -176,7 +176,7 @@ public class EventSender {
                             ProtocolUtil.skip(protocol, field.type);
                         }
                     }
-                    return new XdbacJlTDQ(url, token);
+                    return new InviteLink(url, token);
                 }
             });
         } catch (ServerErrorsException e) {

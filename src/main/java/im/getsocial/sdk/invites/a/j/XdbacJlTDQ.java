@@ -156,9 +156,9 @@ public final class XdbacJlTDQ extends BaseExecutor {
 
         final im.getsocial.sdk.invites.a.b.cjrhisSQCL channelInviteLink = new im.getsocial.sdk.invites.a.b.cjrhisSQCL();
         channelInviteLink.acquisition = data;
-        im.getsocial.sdk.invites.a.b.XdbacJlTDQ link = getEventSender().getsocial(getsocialChannelId, linkParams);
-        channelInviteLink.attribution = link.attribution();
-        channelInviteLink.getsocial = link.getsocial();
+        im.getsocial.sdk.invites.a.b.InviteLink link = getEventSender().getsocial(getsocialChannelId, linkParams);
+        channelInviteLink.attribution = link.getToken();
+        channelInviteLink.getsocial = link.getUrl();
         channelInviteLink.retention = linkParams;
 
         // mobile is derived from getImageUrl() only when getImage() is absent and hasVideo() is false.
