@@ -7,7 +7,7 @@ import im.getsocial.sdk.invites.InviteCallback;
 import im.getsocial.sdk.invites.InviteChannel;
 import im.getsocial.sdk.invites.InviteChannelPlugin;
 import im.getsocial.sdk.invites.InvitePackage;
-import im.getsocial.sdk.invites.a.b.cjrhisSQCL;
+import im.getsocial.sdk.invites.a.b.ChannelInvite;
 import im.getsocial.sdk.invites.a.b.InviteContent;
 
 /**
@@ -22,16 +22,16 @@ public final class jjbQypPegg implements im.getsocial.sdk.invites.a.pdwpUtZXDT {
     }
 
     @Override
-    public void getsocial(InviteChannel channel, cjrhisSQCL invite, boolean canProvideMedia, InviteCallback callback) {
-        InviteContent content = invite.acquisition;
+    public void getsocial(InviteChannel channel, ChannelInvite invite, boolean canProvideMedia, InviteCallback callback) {
+        InviteContent content = invite.content;
         Bitmap image = null;
         String videoUrl = null;
         if (canProvideMedia) {
-            if (invite.mobile != null) {
-                image = BitmapFactory.decodeByteArray(invite.mobile, 0, invite.mobile.length);
+            if (invite.downloadedImage != null) {
+                image = BitmapFactory.decodeByteArray(invite.downloadedImage, 0, invite.downloadedImage.length);
             }
             videoUrl = content.getVideoUrl();
         }
-        plugin.presentChannelInterface(channel, new InvitePackage(content.getText(), image, videoUrl, invite.getsocial), callback);
+        plugin.presentChannelInterface(channel, new InvitePackage(content.getText(), image, videoUrl, invite.referralUrl), callback);
     }
 }

@@ -154,16 +154,16 @@ public final class XdbacJlTDQ extends BaseExecutor {
         // jjbQypPegg). With a null list, only the handler type decides.
         boolean CanProvideMedia = getsocial != null && !getsocial.contains(getsocialChannelId) || resolved instanceof im.getsocial.sdk.invites.a.e.jjbQypPegg;
 
-        final im.getsocial.sdk.invites.a.b.cjrhisSQCL channelInviteLink = new im.getsocial.sdk.invites.a.b.cjrhisSQCL();
-        channelInviteLink.acquisition = data;
+        final im.getsocial.sdk.invites.a.b.ChannelInvite channelInviteLink = new im.getsocial.sdk.invites.a.b.ChannelInvite();
+        channelInviteLink.content = data;
         im.getsocial.sdk.invites.a.b.InviteLink link = getEventSender().getsocial(getsocialChannelId, linkParams);
-        channelInviteLink.attribution = link.getToken();
-        channelInviteLink.getsocial = link.getUrl();
-        channelInviteLink.retention = linkParams;
+        channelInviteLink.token = link.getToken();
+        channelInviteLink.referralUrl = link.getUrl();
+        channelInviteLink.linkParams = linkParams;
 
-        // mobile is derived from getImageUrl() only when getImage() is absent and hasVideo() is false.
+        // downloadedImage is derived from getImageUrl() only when getImage() is absent and hasVideo() is false.
         if (data.getImageUrl() != null && data.getImage() == null && !data.hasVideo()) {
-            channelInviteLink.mobile = new SyncDownloader().download(
+            channelInviteLink.downloadedImage = new SyncDownloader().download(
                     data.getImageUrl()
             );
         }
