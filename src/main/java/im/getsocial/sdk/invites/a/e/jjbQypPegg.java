@@ -14,7 +14,7 @@ import im.getsocial.sdk.invites.a.b.InviteContent;
  * Sends invites through a channel plugin: the invite becomes an InvitePackage (with its image and
  * video only when the channel may get media) that the plugin presents.
  */
-public final class jjbQypPegg implements im.getsocial.sdk.invites.a.pdwpUtZXDT {
+public final class jjbQypPegg implements im.getsocial.sdk.invites.a.InviteChannelHandler {
     private final InviteChannelPlugin plugin;
 
     public jjbQypPegg(InviteChannelPlugin plugin) {
@@ -22,7 +22,7 @@ public final class jjbQypPegg implements im.getsocial.sdk.invites.a.pdwpUtZXDT {
     }
 
     @Override
-    public void getsocial(InviteChannel channel, ChannelInvite invite, boolean canProvideMedia, InviteCallback callback) {
+    public void sendInvite(InviteChannel channel, ChannelInvite invite, boolean canProvideMedia, InviteCallback callback) {
         InviteContent content = invite.content;
         Bitmap image = null;
         String videoUrl = null;

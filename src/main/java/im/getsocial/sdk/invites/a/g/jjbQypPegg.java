@@ -4,7 +4,7 @@ import android.content.Context;
 
 import im.getsocial.sdk.internal.startup.Inject;
 import im.getsocial.sdk.invites.InviteChannelPlugin;
-import im.getsocial.sdk.invites.a.pdwpUtZXDT;
+import im.getsocial.sdk.invites.a.InviteChannelHandler;
 import im.getsocial.sdk.invites.facebookstory.FacebookStoryChannelPlugin;
 import im.getsocial.sdk.invites.facebookstory.InstagramStoriesChannelPlugin;
 
@@ -19,7 +19,7 @@ public final class jjbQypPegg {
     public static final String FACEBOOK_STORIES = "facebookstories";
     public static final String INSTAGRAM_STORIES = "instagramstories";
 
-    private final Map<String, pdwpUtZXDT> handlers = new HashMap<>();
+    private final Map<String, InviteChannelHandler> handlers = new HashMap<>();
 
     @Inject
     jjbQypPegg(Context context) {
@@ -35,7 +35,7 @@ public final class jjbQypPegg {
     /**
      * null for a channel without a handler.
      */
-    public pdwpUtZXDT getsocial(String channelId) {
+    public InviteChannelHandler getsocial(String channelId) {
         return handlers.get(channelId);
     }
 }

@@ -149,7 +149,7 @@ public final class XdbacJlTDQ extends BaseExecutor {
 
         final InviteContent data = linkData;
 
-        final im.getsocial.sdk.invites.a.pdwpUtZXDT resolved = mau.getsocial(getsocialChannelId);
+        final im.getsocial.sdk.invites.a.InviteChannelHandler resolved = mau.getsocial(getsocialChannelId);
         // Operator precedence makes this (list set and channel not listed) OR (handler is
         // jjbQypPegg). With a null list, only the handler type decides.
         boolean CanProvideMedia = getsocial != null && !getsocial.contains(getsocialChannelId) || resolved instanceof im.getsocial.sdk.invites.a.e.jjbQypPegg;
@@ -174,7 +174,7 @@ public final class XdbacJlTDQ extends BaseExecutor {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                resolved.getsocial(getsocialChannel, channelInviteLink, continueLifecycle, callback);
+                resolved.sendInvite(getsocialChannel, channelInviteLink, continueLifecycle, callback);
             }
         });
     }

@@ -7,6 +7,6 @@ import im.getsocial.sdk.invites.a.b.ChannelInvite;
 /**
  * Sends a ready invite through one channel; runs on the main thread.
  */
-public interface pdwpUtZXDT {
-    void getsocial(InviteChannel channel, ChannelInvite invite, boolean canProvideMedia, InviteCallback callback);
+public interface InviteChannelHandler {
+    void sendInvite(InviteChannel channel, ChannelInvite invite, boolean canProvideMedia, InviteCallback callback);
 }
