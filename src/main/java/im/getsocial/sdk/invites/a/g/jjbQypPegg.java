@@ -29,7 +29,7 @@ public final class jjbQypPegg {
 
     private void register(String channelId, InviteChannelPlugin plugin, Context context) {
         plugin.setContext(context);
-        handlers.put(channelId, new im.getsocial.sdk.invites.a.e.jjbQypPegg(plugin));
+        handlers.put(channelId, new im.getsocial.sdk.invites.a.e.PluginInviteChannelHandler(plugin));
     }
 
     /**

@@ -151,8 +151,8 @@ public final class XdbacJlTDQ extends BaseExecutor {
 
         final im.getsocial.sdk.invites.a.InviteChannelHandler resolved = mau.getsocial(getsocialChannelId);
         // Operator precedence makes this (list set and channel not listed) OR (handler is
-        // jjbQypPegg). With a null list, only the handler type decides.
-        boolean CanProvideMedia = getsocial != null && !getsocial.contains(getsocialChannelId) || resolved instanceof im.getsocial.sdk.invites.a.e.jjbQypPegg;
+        // PluginInviteChannelHandler). With a null list, only the handler type decides.
+        boolean CanProvideMedia = getsocial != null && !getsocial.contains(getsocialChannelId) || resolved instanceof im.getsocial.sdk.invites.a.e.PluginInviteChannelHandler;
 
         final im.getsocial.sdk.invites.a.b.ChannelInvite channelInviteLink = new im.getsocial.sdk.invites.a.b.ChannelInvite();
         channelInviteLink.content = data;

@@ -14,10 +14,10 @@ import im.getsocial.sdk.invites.a.b.InviteContent;
  * Sends invites through a channel plugin: the invite becomes an InvitePackage (with its image and
  * video only when the channel may get media) that the plugin presents.
  */
-public final class jjbQypPegg implements im.getsocial.sdk.invites.a.InviteChannelHandler {
+public final class PluginInviteChannelHandler implements im.getsocial.sdk.invites.a.InviteChannelHandler {
     private final InviteChannelPlugin plugin;
 
-    public jjbQypPegg(InviteChannelPlugin plugin) {
+    public PluginInviteChannelHandler(InviteChannelPlugin plugin) {
         this.plugin = plugin;
     }
 
