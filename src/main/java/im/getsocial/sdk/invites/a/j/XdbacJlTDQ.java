@@ -28,7 +28,7 @@ public final class XdbacJlTDQ extends BaseExecutor {
     InviteChannelsHolder dau;
 
     @Inject
-    im.getsocial.sdk.invites.a.g.jjbQypPegg mau;
+    im.getsocial.sdk.invites.a.g.InviteChannelHandlers mau;
 
     /**
      * Ids of channels that handle their own lifecycle. A null list means no channel is treated as
@@ -149,7 +149,7 @@ public final class XdbacJlTDQ extends BaseExecutor {
 
         final InviteContent data = linkData;
 
-        final im.getsocial.sdk.invites.a.InviteChannelHandler resolved = mau.getsocial(getsocialChannelId);
+        final im.getsocial.sdk.invites.a.InviteChannelHandler resolved = mau.getHandler(getsocialChannelId);
         // Operator precedence makes this (list set and channel not listed) OR (handler is
         // PluginInviteChannelHandler). With a null list, only the handler type decides.
         boolean CanProvideMedia = getsocial != null && !getsocial.contains(getsocialChannelId) || resolved instanceof im.getsocial.sdk.invites.a.e.PluginInviteChannelHandler;

@@ -27,7 +27,7 @@ import im.getsocial.sdk.invites.InviteCallback;
 import im.getsocial.sdk.invites.InviteChannel;
 import im.getsocial.sdk.invites.LinkParams;
 import im.getsocial.sdk.invites.a.b.InviteContent;
-import im.getsocial.sdk.invites.a.g.jjbQypPegg;
+import im.getsocial.sdk.invites.a.g.InviteChannelHandlers;
 import im.getsocial.sdk.invites.facebookstory.InstagramStoriesChannelPlugin;
 
 import java.io.ByteArrayOutputStream;
@@ -52,8 +52,8 @@ public class XdbacJlTDQTest {
         app = RuntimeEnvironment.getApplication();
         appId = app.getPackageManager().getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA)
                 .metaData.getString("im.getsocial.sdk.AppId");
-        HadesServer.enableInviteChannel(appId, jjbQypPegg.FACEBOOK_STORIES);
-        HadesServer.enableInviteChannel(appId, jjbQypPegg.INSTAGRAM_STORIES);
+        HadesServer.enableInviteChannel(appId, InviteChannelHandlers.FACEBOOK_STORIES);
+        HadesServer.enableInviteChannel(appId, InviteChannelHandlers.INSTAGRAM_STORIES);
         Start.launch();
         assertEquals(StateStore.State.INITIALIZED, new Start.GetSocialState().awaitSession());
     }
@@ -70,14 +70,14 @@ public class XdbacJlTDQTest {
         linkParams.put(LinkParams.KEY_CUSTOM_IMAGE, linkImage);
         int uploadsBefore = HadesServer.uploads(appId).size();
 
-        Outcome outcome = send(jjbQypPegg.FACEBOOK_STORIES, content, linkParams);
+        Outcome outcome = send(InviteChannelHandlers.FACEBOOK_STORIES, content, linkParams);
 
         assertTrue(outcome.completed);
         assertNull(outcome.error);
         Intent story = shadowOf(app).getNextStartedActivity();
         assertEquals("com.facebook.stories.ADD_TO_STORY", story.getAction());
         String referralUrl = story.getStringExtra("content_url");
-        assertEquals(jjbQypPegg.FACEBOOK_STORIES, HadesServer.inviteLinks(appId).get(referralUrl));
+        assertEquals(InviteChannelHandlers.FACEBOOK_STORIES, HadesServer.inviteLinks(appId).get(referralUrl));
         Map<String, String> keptParams = HadesServer.inviteLinkParams(referralUrl);
         assertEquals("summer", keptParams.get("campaign"));
         assertTrue(keptParams.get(LinkParams.KEY_CUSTOM_IMAGE).startsWith("http://127.0.0.1:"));
@@ -107,7 +107,7 @@ public class XdbacJlTDQTest {
         InviteContent content = InviteContent.builder().withImage(png(image, Color.GREEN)).build();
         int uploadsBefore = HadesServer.uploads(appId).size();
 
-        assertTrue(send(jjbQypPegg.FACEBOOK_STORIES, content, linkParams).completed);
+        assertTrue(send(InviteChannelHandlers.FACEBOOK_STORIES, content, linkParams).completed);
 
         assertEquals(uploadsBefore + 1, HadesServer.uploads(appId).size());
         assertEquals(16, read(shadowOf(app).getNextStartedActivity().getData()).getWidth());
@@ -117,11 +117,11 @@ public class XdbacJlTDQTest {
     public void inviteWithoutMediaOrTextSharesABackgroundToInstagram() throws Exception {
         installStoryApp("com.instagram.android", "com.instagram.share.ADD_TO_STORY");
 
-        assertTrue(send(jjbQypPegg.INSTAGRAM_STORIES, null, null).completed);
+        assertTrue(send(InviteChannelHandlers.INSTAGRAM_STORIES, null, null).completed);
 
         Intent story = shadowOf(app).getNextStartedActivity();
         assertEquals("com.instagram.share.ADD_TO_STORY", story.getAction());
-        assertEquals(jjbQypPegg.INSTAGRAM_STORIES, HadesServer.inviteLinks(appId).get(story.getStringExtra("content_url")));
+        assertEquals(InviteChannelHandlers.INSTAGRAM_STORIES, HadesServer.inviteLinks(appId).get(story.getStringExtra("content_url")));
         assertNull(story.getData());
         assertEquals("#000000", story.getStringExtra("top_background_color"));
         assertNull(story.getParcelableExtra("interactive_asset_uri"));
@@ -136,8 +136,8 @@ public class XdbacJlTDQTest {
             shadowOf(app.getPackageManager()).installPackage(info);
         }
 
-        assertNotNull(send(jjbQypPegg.FACEBOOK_STORIES, null, null).error);
-        assertNotNull(send(jjbQypPegg.INSTAGRAM_STORIES, null, null).error);
+        assertNotNull(send(InviteChannelHandlers.FACEBOOK_STORIES, null, null).error);
+        assertNotNull(send(InviteChannelHandlers.INSTAGRAM_STORIES, null, null).error);
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
@@ -145,7 +145,7 @@ public class XdbacJlTDQTest {
     public void storyPluginIsUnavailableWithoutItsApp() {
         InstagramStoriesChannelPlugin plugin = new InstagramStoriesChannelPlugin();
         plugin.setContext(app);
-        InviteChannel channel = new InviteChannel(jjbQypPegg.INSTAGRAM_STORIES, null);
+        InviteChannel channel = new InviteChannel(InviteChannelHandlers.INSTAGRAM_STORIES, null);
         assertFalse(plugin.isAvailableForDevice(channel));
         installStoryApp("com.instagram.android", "com.instagram.share.ADD_TO_STORY");
         assertTrue(plugin.isAvailableForDevice(channel));

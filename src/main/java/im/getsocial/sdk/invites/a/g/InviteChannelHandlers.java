@@ -15,14 +15,14 @@ import java.util.Map;
  * The handlers of the channels the SDK sends invites through itself, by channel id: the story
  * plugins, on the app's context.
  */
-public final class jjbQypPegg {
+public final class InviteChannelHandlers {
     public static final String FACEBOOK_STORIES = "facebookstories";
     public static final String INSTAGRAM_STORIES = "instagramstories";
 
     private final Map<String, InviteChannelHandler> handlers = new HashMap<>();
 
     @Inject
-    jjbQypPegg(Context context) {
+    InviteChannelHandlers(Context context) {
         register(FACEBOOK_STORIES, new FacebookStoryChannelPlugin(), context);
         register(INSTAGRAM_STORIES, new InstagramStoriesChannelPlugin(), context);
     }
@@ -35,7 +35,7 @@ public final class jjbQypPegg {
     /**
      * null for a channel without a handler.
      */
-    public InviteChannelHandler getsocial(String channelId) {
+    public InviteChannelHandler getHandler(String channelId) {
         return handlers.get(channelId);
     }
 }
