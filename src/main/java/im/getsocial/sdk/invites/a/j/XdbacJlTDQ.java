@@ -57,7 +57,7 @@ public final class XdbacJlTDQ extends BaseExecutor {
                         linkParams
                 );
 
-                InviteContent generated = im.getsocial.sdk.invites.a.d.XdbacJlTDQ.getsocial(
+                InviteContent generated = im.getsocial.sdk.invites.a.d.InviteContentMerger.merge(
                         inviteChannels.getsocial(),
                         im.getsocial.sdk.invites.upgqDBbsrL.attribution(channel),
                         merged

@@ -6,11 +6,11 @@ import im.getsocial.sdk.invites.a.b.InviteContent;
  * Fills the texts and media urls the invite's own content leaves out from the channel's default
  * content, then from the app's. Any of the three may be null.
  */
-public final class XdbacJlTDQ {
-    private XdbacJlTDQ() {
+public final class InviteContentMerger {
+    private InviteContentMerger() {
     }
 
-    public static InviteContent getsocial(InviteContent appContent, InviteContent channelContent, InviteContent content) {
+    public static InviteContent merge(InviteContent appContent, InviteContent channelContent, InviteContent content) {
         InviteContent[] sources = {content, channelContent, appContent};
         InviteContent.Builder result = InviteContent.builder();
         for (int i = sources.length - 1; i >= 0; i--) {
