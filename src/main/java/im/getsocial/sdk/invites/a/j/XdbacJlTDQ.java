@@ -59,7 +59,7 @@ public final class XdbacJlTDQ extends BaseExecutor {
 
                 InviteContent generated = im.getsocial.sdk.invites.a.d.InviteContentMerger.merge(
                         inviteChannels.getsocial(),
-                        im.getsocial.sdk.invites.upgqDBbsrL.attribution(channel),
+                        im.getsocial.sdk.invites.InviteInternalAccess.getInviteContent(channel),
                         merged
                 );
 

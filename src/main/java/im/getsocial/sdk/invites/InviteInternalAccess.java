@@ -5,14 +5,14 @@ import im.getsocial.sdk.invites.a.b.InviteContent;
 /**
  * Reaches the package-private parts of the public invite types for the SDK's internals.
  */
-public final class upgqDBbsrL {
-    private upgqDBbsrL() {
+public final class InviteInternalAccess {
+    private InviteInternalAccess() {
     }
 
     /**
      * The channel's own default invite content, null when it has none.
      */
-    public static InviteContent attribution(InviteChannel channel) {
+    public static InviteContent getInviteContent(InviteChannel channel) {
         return channel.inviteContent;
     }
 }
