@@ -13,7 +13,7 @@ import im.getsocial.sdk.invites.LinkParams;
 import im.getsocial.sdk.invites.a.b.InviteContent;
 import im.getsocial.sdk.invites.channels.InviteChannelsHolder;
 import im.getsocial.sdk.invites.internal.model.InviteState;
-import im.getsocial.sdk.invites.facebook.ztWNWCuZiM;
+import im.getsocial.sdk.invites.facebook.InviteImages;
 
 import java.util.Arrays;
 import java.util.List;
@@ -75,7 +75,7 @@ public final class XdbacJlTDQ extends BaseExecutor {
      */
     private static InviteContent mergeLinkData(InviteContent fullLinkData, LinkParams linkParams) {
 
-        byte[] paramsPublicImage = ztWNWCuZiM.getsocial(linkParams);
+        byte[] paramsPublicImage = InviteImages.getCustomImageBytes(linkParams);
 
         byte[] organicImage = null;
         if (fullLinkData != null) {
@@ -109,7 +109,7 @@ public final class XdbacJlTDQ extends BaseExecutor {
                     im.getsocial.sdk.internal.k.a.UploadableMedia.fromBytes(originalPublicImage),
                     im.getsocial.sdk.internal.media.model.MediaPurpose.CUSTOM_INVITE_IMAGE
             );
-            ztWNWCuZiM.getsocial(
+            InviteImages.applyUploadedImage(
                     linkData,
                     originalPublicImageUrls
             );
@@ -120,7 +120,7 @@ public final class XdbacJlTDQ extends BaseExecutor {
                     im.getsocial.sdk.internal.k.a.UploadableMedia.fromBytes(organicImage),
                     im.getsocial.sdk.internal.media.model.MediaPurpose.CUSTOM_INVITE_IMAGE
             );
-            ztWNWCuZiM.getsocial(
+            InviteImages.applyUploadedImage(
                     linkData,
                     organicImageUrls
             );
@@ -132,12 +132,12 @@ public final class XdbacJlTDQ extends BaseExecutor {
                     im.getsocial.sdk.internal.media.model.MediaPurpose.CUSTOM_INVITE_IMAGE
             );
 
-            ztWNWCuZiM.getsocial(linkParams, urls);
+            InviteImages.applyUploadedImage(linkParams, urls);
 
             // Reuses the params upload for the result instead of uploading identical bytes a
             // second time.
             if (imagesAreSame) {
-                ztWNWCuZiM.getsocial(linkData, urls);
+                InviteImages.applyUploadedImage(linkData, urls);
             }
         }
 

@@ -11,14 +11,14 @@ import java.io.ByteArrayOutputStream;
 /**
  * Moves invite images between their bytes and the urls they are uploaded to.
  */
-public final class ztWNWCuZiM {
-    private ztWNWCuZiM() {
+public final class InviteImages {
+    private InviteImages() {
     }
 
     /**
      * The link's custom image as PNG bytes; null without params or without a Bitmap image.
      */
-    public static byte[] getsocial(LinkParams linkParams) {
+    public static byte[] getCustomImageBytes(LinkParams linkParams) {
         if (linkParams == null || !(linkParams.get(LinkParams.KEY_CUSTOM_IMAGE) instanceof Bitmap)) {
             return null;
         }
@@ -31,7 +31,7 @@ public final class ztWNWCuZiM {
      * The uploaded image becomes the content's image url, and its gif and video versions, where
      * the upload has them, its gif and video urls.
      */
-    public static void getsocial(InviteContent.Builder content, MediaUrls urls) {
+    public static void applyUploadedImage(InviteContent.Builder content, MediaUrls urls) {
         content.withImageUrl(urls.getPrimary());
         if (urls.getGif() != null) {
             content.withGifUrl(urls.getGif());
@@ -44,7 +44,7 @@ public final class ztWNWCuZiM {
     /**
      * The link's custom image is replaced by its url.
      */
-    public static void getsocial(LinkParams linkParams, MediaUrls urls) {
+    public static void applyUploadedImage(LinkParams linkParams, MediaUrls urls) {
         linkParams.put(LinkParams.KEY_CUSTOM_IMAGE, urls.getPrimary());
     }
 }
