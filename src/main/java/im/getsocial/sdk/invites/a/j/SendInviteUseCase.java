@@ -22,13 +22,13 @@ import java.util.List;
  * Prepares invite link data for one channel: stored link data is merged with the caller's
  * parameters, images are uploaded, and the result goes to the channel's handler.
  */
-public final class XdbacJlTDQ extends BaseExecutor {
+public final class SendInviteUseCase extends BaseExecutor {
 
     @Inject
-    InviteChannelsHolder dau;
+    InviteChannelsHolder inviteChannelsHolder;
 
     @Inject
-    im.getsocial.sdk.invites.a.g.InviteChannelHandlers mau;
+    im.getsocial.sdk.invites.a.g.InviteChannelHandlers channelHandlers;
 
     /**
      * Ids of channels that handle their own lifecycle. A null list means no channel is treated as
@@ -37,16 +37,16 @@ public final class XdbacJlTDQ extends BaseExecutor {
     @Named("channels_handling_lifecycle")
     @Inject
     @Nullable
-    List<String> getsocial;
+    List<String> channelsHandlingLifecycle;
 
     /**
      * channelId must not be null. The channel is looked up before the work is queued, so the
      * lookup runs on the calling thread.
      */
-    public final void getsocial(final String channelId, final InviteContent linkData, final LinkParams linkParams, final InviteCallback callback) {
+    public final void sendInvite(final String channelId, final InviteContent linkData, final LinkParams linkParams, final InviteCallback callback) {
         EventValidator.Checks.checkNotNull(EventValidator.validate((Object) channelId), "Can not call executeInBackground with null channelId");
 
-        final InviteState inviteChannels = dau.get();
+        final InviteState inviteChannels = inviteChannelsHolder.get();
         final InviteChannel channel = inviteChannels.getsocial(channelId);
 
         execute(new Runnable() {
@@ -149,10 +149,10 @@ public final class XdbacJlTDQ extends BaseExecutor {
 
         final InviteContent data = linkData;
 
-        final im.getsocial.sdk.invites.a.InviteChannelHandler resolved = mau.getHandler(getsocialChannelId);
+        final im.getsocial.sdk.invites.a.InviteChannelHandler resolved = channelHandlers.getHandler(getsocialChannelId);
         // Operator precedence makes this (list set and channel not listed) OR (handler is
         // PluginInviteChannelHandler). With a null list, only the handler type decides.
-        boolean CanProvideMedia = getsocial != null && !getsocial.contains(getsocialChannelId) || resolved instanceof im.getsocial.sdk.invites.a.e.PluginInviteChannelHandler;
+        boolean CanProvideMedia = channelsHandlingLifecycle != null && !channelsHandlingLifecycle.contains(getsocialChannelId) || resolved instanceof im.getsocial.sdk.invites.a.e.PluginInviteChannelHandler;
 
         final im.getsocial.sdk.invites.a.b.ChannelInvite channelInviteLink = new im.getsocial.sdk.invites.a.b.ChannelInvite();
         channelInviteLink.content = data;

@@ -43,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class XdbacJlTDQTest {
+public class SendInviteUseCaseTest {
     private Application app;
     private String appId;
 
@@ -168,7 +168,7 @@ public class XdbacJlTDQTest {
 
     private Outcome send(String channelId, InviteContent content, LinkParams linkParams) throws InterruptedException {
         final Outcome outcome = new Outcome();
-        new XdbacJlTDQ().getsocial(channelId, content, linkParams, new InviteCallback() {
+        new SendInviteUseCase().sendInvite(channelId, content, linkParams, new InviteCallback() {
             @Override
             public void onComplete() {
                 outcome.completed = true;
