@@ -18,11 +18,11 @@ public class GetSocialException extends RuntimeException
     static
     {
         Logger.d("GetSocial|SafeDK: Execution> Lim/getsocial/sdk/GetSocialException;-><clinit>()V");
-        // The attribution list is built only when the SDK is enabled at class load.
+        // The hiddenFrameClasses list is built only when the SDK is enabled at class load.
         // printStackTrace reads it only after the same check passes.
         if (DexBridge.isSDKEnabled("im.getsocial")) {
             StartTimeStats.getInstance().startMeasure("im.getsocial", "Lim/getsocial/sdk/GetSocialException;-><clinit>()V");
-            initAttribution();
+            initHiddenFrameClasses();
             StartTimeStats.getInstance().stopMeasure("Lim/getsocial/sdk/GetSocialException;-><clinit>()V");
         }
     }
@@ -31,10 +31,10 @@ public class GetSocialException extends RuntimeException
      * Frames whose class name contains any listed substring are left out of printed traces. For
      * example, "ThreadPoolExecutor" hides java.util.concurrent.ThreadPoolExecutor frames.
      */
-    static void initAttribution()
+    static void initHiddenFrameClasses()
     {
-        GetSocialException.attribution = new ArrayList<String>();
-        GetSocialException.attribution.add(ThreadPoolExecutor.class.getSimpleName());
+        GetSocialException.hiddenFrameClasses = new ArrayList<String>();
+        GetSocialException.hiddenFrameClasses.add(ThreadPoolExecutor.class.getSimpleName());
     }
 
     // Logs the constructor entry and starts its measurement; false when the SDK is disabled.
@@ -114,7 +114,7 @@ public class GetSocialException extends RuntimeException
 
         for (StackTraceElement e : stackTrace) {
             boolean print = true;
-            for (String m: GetSocialException.attribution) {
+            for (String m: GetSocialException.hiddenFrameClasses) {
                 if (e.getClassName().contains(m)) {
                     print = false;
                 }
@@ -127,7 +127,7 @@ public class GetSocialException extends RuntimeException
     }
 
     private int errorCode;
-    private static List<String> attribution;
+    private static List<String> hiddenFrameClasses;
 
 
     /**

@@ -51,10 +51,10 @@ public final class InitSdkUseCase extends BaseExecutor {
   static GetSocialLogger logger = null;
 
   @Inject
-  ConfigProvider tasks;
+  ConfigProvider configProvider;
 
   @Inject
-  Clock activeUsers;
+  Clock clock;
 
   @Inject
   Settings settings;
@@ -132,7 +132,7 @@ public final class InitSdkUseCase extends BaseExecutor {
     final ScopeSet scopes = new ScopeSet(enumSetOf(Scope.SESSION, Scope.USER));
     // While init runs, remote config is served from the in-progress scope set. The background task
     // clears this supplier on both the success and failure paths.
-    tasks.setRemoteConfigSupplier(new ConfigProvider.RemoteConfigSupplier() {
+    configProvider.setRemoteConfigSupplier(new ConfigProvider.RemoteConfigSupplier() {
       @Override
       public RemoteConfig get() {
         return scopes.get(RemoteConfig.class);
@@ -140,9 +140,9 @@ public final class InitSdkUseCase extends BaseExecutor {
     });
 
     final boolean facebook = PlatformChecks.isEnabled(accountScope);
-    // Sharing requires both the activeUsers flag and PlatformChecks on accountScope. It decides
+    // Sharing requires both clock.sharing() and PlatformChecks on accountScope. It decides
     // whether invite setup runs in the background task.
-    final boolean sharingEnabled = activeUsers.sharing() && facebook;
+    final boolean sharingEnabled = clock.sharing() && facebook;
 
     execute(new BackgroundInit(this, appId, scopes, sharingEnabled, callback, facebook));
   }
@@ -217,7 +217,7 @@ public final class InitSdkUseCase extends BaseExecutor {
         // already sees INITIALIZED.
         this.useCase.stateStore.markInitialized(Scope.SESSION);
         this.useCase.stateStore.markInitialized(Scope.USER);
-        this.useCase.tasks.clearRemoteConfigSupplier();
+        this.useCase.configProvider.clearRemoteConfigSupplier();
         this.useCase.runOnUiThread(new Runnable() {
           public void run() {
             BackgroundInit.this.callback.onSuccess();
@@ -231,7 +231,7 @@ public final class InitSdkUseCase extends BaseExecutor {
         success = false;
         this.useCase.stateStore.markUninitialized(Scope.SESSION);
         this.useCase.stateStore.markUninitialized(Scope.USER);
-        this.useCase.tasks.clearRemoteConfigSupplier();
+        this.useCase.configProvider.clearRemoteConfigSupplier();
         final GetSocialException gsException = ExceptionMapper.map(e);
         // Only the combination of error code 210 and Unity posts the extra main-thread task.
         // onFailure is called in every failure case.

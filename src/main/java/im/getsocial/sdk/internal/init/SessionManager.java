@@ -52,7 +52,7 @@ public final class SessionManager implements EventListener {
   Schedulable schedulable;
 
   @Inject
-  ConfigProvider tasks;
+  ConfigProvider configProvider;
 
   public SessionManager() {
     Injector.inject(this);
@@ -64,12 +64,12 @@ public final class SessionManager implements EventListener {
    */
   void runAs(SessionTask task) {
     ScopeSet scopes = new ScopeSet(enumSetOf(Scope.SESSION, Scope.USER));
-    tasks.setRemoteConfigSupplier(new PendingConfigSupplier(this, scopes));
+    configProvider.setRemoteConfigSupplier(new PendingConfigSupplier(this, scopes));
     try {
       task.run(scopes);
       initConfig.apply(scopes);
     } finally {
-      tasks.clearRemoteConfigSupplier();
+      configProvider.clearRemoteConfigSupplier();
     }
   }
 

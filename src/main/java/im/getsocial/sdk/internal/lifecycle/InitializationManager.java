@@ -22,27 +22,27 @@ import java.util.concurrent.TimeUnit;
  */
 public final class InitializationManager {
     
-    private final AcquisitionStore acquisition;
-    private final ConnectivityPoller mobile;
-    private final ConnectivityChecker retention;
+    private final AcquisitionStore network;
+    private final ConnectivityPoller connectivityPoller;
+    private final ConnectivityChecker sdkConnection;
 
     @Inject
-    InitializationManager(AcquisitionStore acquisition, ConnectivityPoller mobile, ConnectivityChecker retention) {
-        this.acquisition = acquisition;
-        this.mobile = mobile;
-        this.retention = retention;
+    InitializationManager(AcquisitionStore network, ConnectivityPoller connectivityPoller, ConnectivityChecker sdkConnection) {
+        this.network = network;
+        this.connectivityPoller = connectivityPoller;
+        this.sdkConnection = sdkConnection;
     }
 
     /**
-     * Proceeds only when retention reports not connected. If acquisition is already connected, init
+     * Proceeds only when sdkConnection reports not connected. If network is already connected, init
      * runs at once. Otherwise it waits for the poller to report an available network.
      */
     public final void initialize(final InitAction action) {
-        if (!retention.isConnected()) {
-            if (acquisition.isConnected()) {
+        if (!sdkConnection.isConnected()) {
+            if (network.isConnected()) {
                 runInit(action);
             } else {
-                mobile.addListener(new ConnectivityPoller.ConnectivityListener() {
+                connectivityPoller.addListener(new ConnectivityPoller.ConnectivityListener() {
                     @Override
                     public final void onConnectivityChanged(boolean networkAvailable) {
                         if (!networkAvailable) {
@@ -52,20 +52,20 @@ public final class InitializationManager {
                         // On the first available signal this stops polling and detaches the
                         // listener, so runInit fires once per listener. Signals with no network
                         // are ignored.
-                        InitializationManager.this.mobile.stop();
-                        mobile.removeListener(this);
+                        InitializationManager.this.connectivityPoller.stop();
+                        connectivityPoller.removeListener(this);
                         runInit(action);
                     }
                 });
-                mobile.start();
+                connectivityPoller.start();
             }
         }
     }
 
     private void runInit(final InitAction action) {
         // This is rechecked on every attempt, including retries, so a scheduled retry exits
-        // without executing when retention reports connected.
-        if (retention.isConnected()) {
+        // without executing when sdkConnection reports connected.
+        if (sdkConnection.isConnected()) {
             return;
         }
 

@@ -26,7 +26,7 @@ public class FacebookStoryChannelPlugin extends InviteChannelPlugin {
     }
 
     @Override
-    public void presentChannelInterface(final InviteChannel channel, final InvitePackage invitePackage, final InviteCallback attribution) {
+    public void presentChannelInterface(final InviteChannel channel, final InvitePackage invitePackage, final InviteCallback callback) {
         // A video URL takes precedence over an image; the image is used only when there is no
         // video.
         if (invitePackage.getVideoUrl() != null) {
@@ -36,9 +36,9 @@ public class FacebookStoryChannelPlugin extends InviteChannelPlugin {
                     // If the video cannot be saved, nothing is shared and the callback reports
                     // an error.
                     if (uri != null) {
-                        shareToStory(invitePackage, uri, "video/*", attribution);
+                        shareToStory(invitePackage, uri, "video/*", callback);
                     } else {
-                        attribution.onError(new Exception("Failed to save invite video"));
+                        callback.onError(new Exception("Failed to save invite video"));
                     }
                 }
             });
@@ -46,14 +46,14 @@ public class FacebookStoryChannelPlugin extends InviteChannelPlugin {
             Uri uri = DateFormatUtils.saveImageToFile(getContext(), invitePackage.getImage(), false, "getsocial-smartinvite-tempimage.jpg");
             // As with video, a failed image save ends the flow with an error callback.
             if (uri != null) {
-                shareToStory(invitePackage, uri, "image/*", attribution);
+                shareToStory(invitePackage, uri, "image/*", callback);
             } else {
-                attribution.onError(new Exception("Failed to save invite image"));
+                callback.onError(new Exception("Failed to save invite image"));
             }
         } else {
             // With no media at all, the story is text and link only, on a background set in
             // shareToStory.
-            shareToStory(invitePackage, null, "image/*", attribution);
+            shareToStory(invitePackage, null, "image/*", callback);
         }
     }
 

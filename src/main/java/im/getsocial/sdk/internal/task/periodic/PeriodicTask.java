@@ -21,13 +21,13 @@ public final class PeriodicTask implements Schedulable {
     private final Runnable task = new Runnable() {
         @Override
         public void run() {
-            // start processing queue when timer triggers, if acquisition is connected
-            if (acquisition.isConnected()) {
+            // start processing queue when timer triggers, if network is connected
+            if (network.isConnected()) {
                 new EventQueueProcessor().process(true);
             }
         }
     };
-    private final AcquisitionStore acquisition;
+    private final AcquisitionStore network;
     /**
      * Copied from the static default when the instance is built, so later changes to the default
      * don't reach it. For example, 10 seconds becomes 10000 ms.
@@ -50,8 +50,8 @@ public final class PeriodicTask implements Schedulable {
     }
 
     @Inject
-    public PeriodicTask(AcquisitionStore acquisition) {
-        this.acquisition = acquisition;
+    public PeriodicTask(AcquisitionStore network) {
+        this.network = network;
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class PeriodicTask implements Schedulable {
         }
         // One last pass runs here on the calling thread, so events queued after the last tick are
         // still processed.
-        if (acquisition.isConnected()) {
+        if (network.isConnected()) {
             new EventQueueProcessor().process(false);
         }
     }
