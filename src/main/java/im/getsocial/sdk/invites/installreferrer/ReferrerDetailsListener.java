@@ -35,9 +35,9 @@ public final class ReferrerDetailsListener extends InstallReferrerListener {
             if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
                 ReferrerDetails referrerDetails = client.getInstallReferrer();
                 Map<String, String> entries = new HashMap<>();
-                entries.put(AttributionKeys.getsocial, referrerDetails.getInstallReferrer());
-                entries.put(AttributionKeys.attribution, String.valueOf(referrerDetails.getInstallBeginTimestampSeconds()));
-                entries.put(AttributionKeys.acquisition, String.valueOf(referrerDetails.getReferrerClickTimestampSeconds()));
+                entries.put(AttributionKeys.url, referrerDetails.getInstallReferrer());
+                entries.put(AttributionKeys.installBeginTimestamp, String.valueOf(referrerDetails.getInstallBeginTimestampSeconds()));
+                entries.put(AttributionKeys.referrerClickTimestamp, String.valueOf(referrerDetails.getReferrerClickTimestampSeconds()));
                 details = entries;
             } else {
                 logger.debug("Install referrer is not available, response code %d", responseCode);

@@ -13,17 +13,17 @@ import im.getsocial.sdk.internal.params.InnerKeyType;
 public final class AttributionKeys {
 
   /**
-   * Acquisition key: name of the referrer click timestamp key.
+   * Name of the referrer click timestamp key.
    */
-  public static String acquisition = null;
+  public static String referrerClickTimestamp = null;
   /**
-   * Attribution key: name of the install begin timestamp key.
+   * Name of the install begin timestamp key.
    */
-  public static String attribution = null;
+  public static String installBeginTimestamp = null;
   /**
-   * GetSocial key: name of the URL key.
+   * Name of the URL key.
    */
-  public static String getsocial = null;
+  public static String url = null;
 
   // The keys are only filled in when the SDK is enabled; the measurement wraps their initialization.
   static {
@@ -41,9 +41,9 @@ public final class AttributionKeys {
    * call assigns the same strings again.
    */
   static void initKeys() {
-    getsocial = InnerKeyType.Url.name();
-    attribution = InnerKeyType.InstallBeginTimestamp.name();
-    acquisition = InnerKeyType.ReferrerClickTimestamp.name();
+    url = InnerKeyType.Url.name();
+    installBeginTimestamp = InnerKeyType.InstallBeginTimestamp.name();
+    referrerClickTimestamp = InnerKeyType.ReferrerClickTimestamp.name();
   }
 
   /**

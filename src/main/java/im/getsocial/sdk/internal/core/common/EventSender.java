@@ -141,7 +141,7 @@ public class EventSender {
      * Makes the invite link of one channel for the current session (InviteLinkRequest: 1 channelId,
      * 2 linkParams as strings; the answer: 1 url, 2 token).
      */
-    public InviteLink getsocial(final String channelId, final LinkParams linkParams) {
+    public InviteLink createInviteLink(final String channelId, final LinkParams linkParams) {
         try {
             return call("createInviteUrl", initConfig.get(SessionToken.class).get(), new RequestWriter() {
                 @Override

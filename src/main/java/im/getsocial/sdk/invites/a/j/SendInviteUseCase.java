@@ -47,7 +47,7 @@ public final class SendInviteUseCase extends BaseExecutor {
         EventValidator.Checks.checkNotNull(EventValidator.validate((Object) channelId), "Can not call executeInBackground with null channelId");
 
         final InviteState inviteChannels = inviteChannelsHolder.get();
-        final InviteChannel channel = inviteChannels.getsocial(channelId);
+        final InviteChannel channel = inviteChannels.getChannel(channelId);
 
         execute(new Runnable() {
             @Override
@@ -58,7 +58,7 @@ public final class SendInviteUseCase extends BaseExecutor {
                 );
 
                 InviteContent generated = im.getsocial.sdk.invites.a.d.InviteContentMerger.merge(
-                        inviteChannels.getsocial(),
+                        inviteChannels.getInviteContent(),
                         im.getsocial.sdk.invites.InviteInternalAccess.getInviteContent(channel),
                         merged
                 );
@@ -156,7 +156,7 @@ public final class SendInviteUseCase extends BaseExecutor {
 
         final im.getsocial.sdk.invites.a.b.ChannelInvite channelInviteLink = new im.getsocial.sdk.invites.a.b.ChannelInvite();
         channelInviteLink.content = data;
-        im.getsocial.sdk.invites.a.b.InviteLink link = getEventSender().getsocial(getsocialChannelId, linkParams);
+        im.getsocial.sdk.invites.a.b.InviteLink link = getEventSender().createInviteLink(getsocialChannelId, linkParams);
         channelInviteLink.token = link.getToken();
         channelInviteLink.referralUrl = link.getUrl();
         channelInviteLink.linkParams = linkParams;

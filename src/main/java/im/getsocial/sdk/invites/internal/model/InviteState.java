@@ -27,11 +27,11 @@ public final class InviteState {
     /**
      * null for a channel the server does not enable.
      */
-    public InviteChannel getsocial(String channelId) {
+    public InviteChannel getChannel(String channelId) {
         return channels.get(channelId);
     }
 
-    public InviteContent getsocial() {
+    public InviteContent getInviteContent() {
         return inviteContent;
     }
 }

@@ -52,7 +52,7 @@ public final class InviteReferral {
             logger.warn("Interrupted while fetching the deferred deep link");
         }
         if (deepLinkUrl.get() != null) {
-            referrerData.put(KeyType.Facebook, Collections.singletonMap(AttributionKeys.getsocial, deepLinkUrl.get()));
+            referrerData.put(KeyType.Facebook, Collections.singletonMap(AttributionKeys.url, deepLinkUrl.get()));
         }
     }
 }
