@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * A JSON array: a list whose elements are strings, numbers (Long for integers), booleans,
- * JsonArray or ProductDetails.
+ * JsonArray or JsonObject.
  */
 public class JsonArray<E> extends ArrayList<E> {
     public JsonArray() {

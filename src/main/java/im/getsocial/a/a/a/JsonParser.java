@@ -1,7 +1,7 @@
 package im.getsocial.a.a.a;
 
 import im.getsocial.shared.json.JsonArray;
-import im.getsocial.shared.json.ProductDetails;
+import im.getsocial.shared.json.JsonObject;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * JSON parser. An object becomes a ProductDetails, an array a JsonArray (or the factory's
+ * JSON parser. An object becomes a JsonObject, an array a JsonArray (or the factory's
  * containers when one is given), an integer a Long, any other number a Double, null a null.
  * Malformed text throws IllegalArgumentException.
  */
@@ -37,7 +37,7 @@ public class JsonParser {
             JSONObject object = (JSONObject) value;
             Map<Object, Object> map = containerFactory == null ? null : containerFactory.createObjectContainer();
             if (map == null) {
-                map = new ProductDetails<>();
+                map = new JsonObject<>();
             }
             for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
                 String key = keys.next();

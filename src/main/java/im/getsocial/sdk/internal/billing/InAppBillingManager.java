@@ -20,7 +20,7 @@ import im.getsocial.sdk.internal.log.GetSocialLogger;
 import im.getsocial.sdk.internal.log.LoggerFactory;
 import im.getsocial.sdk.internal.startup.EventRelay;
 import im.getsocial.sdk.internal.startup.Inject;
-import im.getsocial.shared.json.ProductDetails;
+import im.getsocial.shared.json.JsonObject;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
@@ -51,7 +51,7 @@ public class InAppBillingManager implements PurchaseFetcher {
     }
 
     private final PurchaseReporter purchaseReporter;
-    private final Map<String, ProductDetails> productDetails;
+    private final Map<String, JsonObject> productDetails;
 
     @Inject
     Context context;
@@ -89,7 +89,7 @@ public class InAppBillingManager implements PurchaseFetcher {
         }
 
         for (String purchaseJson : purchaseData) {
-            ProductDetails purchase = (ProductDetails) new JsonParser().parse(purchaseJson, null);
+            JsonObject purchase = (JsonObject) new JsonParser().parse(purchaseJson, null);
             String productId = (String) purchase.get("productId");
             String purchaseToken = (String) purchase.get("purchaseToken");
             // Ids and tokens are passed as UTF-8 bytes. The checked UnsupportedEncodingException
@@ -120,7 +120,7 @@ public class InAppBillingManager implements PurchaseFetcher {
 
             for (PurchaseData.Builder builder : builderList) {
                 String productId = builder.getProductId();
-                final ProductDetails details = productDetails.get(productId);
+                final JsonObject details = productDetails.get(productId);
 
                 String priceCurrency = (String) details.get("price_currency_code");
                 String title = (String) details.get("title");
@@ -151,7 +151,7 @@ public class InAppBillingManager implements PurchaseFetcher {
         }
 
         for (String detailsJson : jsonData) {
-            final ProductDetails details = (ProductDetails) new JsonParser().parse(detailsJson, null);
+            final JsonObject details = (JsonObject) new JsonParser().parse(detailsJson, null);
             final String productId = (String) details.get("productId");
             // If a productId appears more than once, the last entry replaces earlier ones,
             // including entries from previous fetches.

@@ -5,7 +5,7 @@ import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
 
 import im.getsocial.shared.json.JsonArray;
-import im.getsocial.shared.json.ProductDetails;
+import im.getsocial.shared.json.JsonObject;
 import im.getsocial.sdk.actions.Action;
 import im.getsocial.sdk.pushnotifications.ActionButton;
 import im.getsocial.sdk.pushnotifications.Notification;
@@ -20,7 +20,7 @@ import java.util.Map;
 public final class PushNotificationData extends BaseNotification {
     private static List<String> supportedActions;
     private final Map<String, String> extras;
-    private final String attribution;
+    private final String payloadJson;
     private final String userId;
 
     private boolean opened;
@@ -44,14 +44,14 @@ public final class PushNotificationData extends BaseNotification {
                 "claim_promo_code");
     }
 
-    PushNotificationData(ProductDetails source, String message, String title) {
+    PushNotificationData(JsonObject source, String message, String title) {
         // All three flags start false. The mark methods only ever set them to true.
         delivered = false;
         opened = false;
         dismissed = false;
-        // Explicit message and title go into mutableSource, not source, so the attribution below
+        // Explicit message and title go into mutableSource, not source, so the payloadJson below
         // takes them into account.
-        final ProductDetails<String, Object> mutableSource = new ProductDetails<>(source);
+        final JsonObject<String, Object> mutableSource = new JsonObject<>(source);
 
         if (message != null) {
             mutableSource.put("text", message);
@@ -59,7 +59,7 @@ public final class PushNotificationData extends BaseNotification {
         if (title != null) {
             mutableSource.put("title", title);
         }
-        attribution = ProductDetails.getAttribution(mutableSource);
+        payloadJson = JsonObject.toJsonString(mutableSource);
 
         // Explicit arguments win over the payload's "text" and "title". A value missing from both
         // becomes an empty string.
@@ -74,12 +74,12 @@ public final class PushNotificationData extends BaseNotification {
         String textColor = (String) source.get("m_color");
         userId = (String) source.get("uid");
         Object apVal = source.get("ap");
-        // "ap" becomes the extras only when it is a ProductDetails. Any other value gives empty
+        // "ap" becomes the extras only when it is a JsonObject. Any other value gives empty
         // extras, so getExtras never returns null.
-        extras = (apVal instanceof ProductDetails) ? new HashMap<>((ProductDetails<String, String>) apVal) : new HashMap<String, String>();
+        extras = (apVal instanceof JsonObject) ? new HashMap<>((JsonObject<String, String>) apVal) : new HashMap<String, String>();
 
         //It is expected that 0'th action object has name field.
-        JsonArray<ProductDetails<String, Object>> actions = ((JsonArray<ProductDetails<String, Object>>) source.get("a"));
+        JsonArray<JsonObject<String, Object>> actions = ((JsonArray<JsonObject<String, Object>>) source.get("a"));
         // A null or empty "a" gives action "custom", type 0 and empty action data. Otherwise only
         // the first entry is used.
         boolean actionIsCustom = actions == null || actions.isEmpty();
@@ -93,8 +93,8 @@ public final class PushNotificationData extends BaseNotification {
             }
         }
         action = actionIsCustom ? "custom" : (String) actions.get(0).get("n");
-        HashMap<String, Object> actionData = (actionIsCustom || actions.get(0).get("d") == null) ? new HashMap<String, Object>() : new HashMap<>((ProductDetails<String, Object>) actions.get(0).get("d"));
-        List<ActionButton> actionButtons = buildActionButtons((JsonArray<ProductDetails<String, Object>>) source.get("ab"));
+        HashMap<String, Object> actionData = (actionIsCustom || actions.get(0).get("d") == null) ? new HashMap<String, Object>() : new HashMap<>((JsonObject<String, Object>) actions.get(0).get("d"));
+        List<ActionButton> actionButtons = buildActionButtons((JsonArray<JsonObject<String, Object>>) source.get("ab"));
 
         String type = (String) source.get("type");
         String notificationId = (String) source.get("id");
@@ -105,12 +105,12 @@ public final class PushNotificationData extends BaseNotification {
         notification = Notification.builder(notificationId).withStatus("unread").withTitle(title).withText(message).withAction(Action.builder(action).addActionData(actionData).build()).withImageUrl(imageUrl).withVideoUrl(videoUrl).withActionType(actionType).withCreatedAt(createdAt).withType(type).addActionButtons(actionButtons).withNotificationCustomization(customization).build();
     }
 
-    private static List<ActionButton> buildActionButtons(JsonArray<ProductDetails<String, Object>> actionButtons) {
+    private static List<ActionButton> buildActionButtons(JsonArray<JsonObject<String, Object>> actionButtons) {
         List<ActionButton> result = new ArrayList<>();
         // A null "ab" gives an empty list. An entry that throws is printed and skipped, so the
         // other buttons are still added.
         if (actionButtons != null) {
-            for (ProductDetails<String, Object> button : actionButtons) {
+            for (JsonObject<String, Object> button : actionButtons) {
                 try {
                     String action = (String) button.get("id");
                     String title = (String) button.get("title");
@@ -159,8 +159,8 @@ public final class PushNotificationData extends BaseNotification {
         this.dismissed = true;
     }
 
-    public String getAttribution() {
-        return attribution;
+    public String getPayloadJson() {
+        return payloadJson;
     }
 
     public boolean hasSupportedActionType() {

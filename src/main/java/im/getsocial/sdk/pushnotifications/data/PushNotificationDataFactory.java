@@ -3,7 +3,7 @@ package im.getsocial.sdk.pushnotifications.data;
 import android.os.Bundle;
 
 import im.getsocial.shared.json.JsonArray;
-import im.getsocial.shared.json.ProductDetails;
+import im.getsocial.shared.json.JsonObject;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -28,7 +28,7 @@ public final class PushNotificationDataFactory {
     }
 
     public static PushNotificationData fromExtras(Bundle extras) throws JSONException {
-        ProductDetails<String, Object> source = new ProductDetails<>();
+        JsonObject<String, Object> source = new JsonObject<>();
         for (String key : extras.keySet()) {
             Object value = extras.get(key);
             if (value instanceof String && JSON_KEYS.contains(key)) {
@@ -44,7 +44,7 @@ public final class PushNotificationDataFactory {
     private static Object toJson(Object value) throws JSONException {
         if (value instanceof JSONObject) {
             JSONObject object = (JSONObject) value;
-            ProductDetails<String, Object> result = new ProductDetails<>();
+            JsonObject<String, Object> result = new JsonObject<>();
             for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
                 String key = keys.next();
                 result.put(key, toJson(object.get(key)));

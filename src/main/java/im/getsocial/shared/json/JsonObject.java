@@ -7,21 +7,21 @@ import java.util.Map;
 
 /**
  * A JSON object: a map whose values are strings, numbers (Long for integers), booleans,
- * JsonArray or ProductDetails.
+ * JsonArray or JsonObject.
  */
-public class ProductDetails<K, V> extends HashMap<K, V> {
-    public ProductDetails() {
+public class JsonObject<K, V> extends HashMap<K, V> {
+    public JsonObject() {
         super();
     }
 
-    public ProductDetails(Map<? extends K, ? extends V> source) {
+    public JsonObject(Map<? extends K, ? extends V> source) {
         super(source);
     }
 
     /**
      * Writes the map, nested maps and lists included, as JSON text.
      */
-    public static String getAttribution(Map<?, ?> map) {
+    public static String toJsonString(Map<?, ?> map) {
         return new JSONObject(map).toString();
     }
 }
