@@ -50,7 +50,7 @@ public final class GetUserIdV1Command extends UserIdCommand {
     protected boolean onSuccessInternal(final SuccessResult result)
             throws RemoteException, KiwiException {
         Logs.log(TAG, "onSuccessInternal: result = " + result);
-        Map<String, Object> data = (Map<String, Object>) result.getData();
+        Map<String, Object> data = result.getData();
         Logs.log(TAG, "data: " + data);
         // Only userId is read from the V1 result; any marketplace entry in the data is ignored.
         String userId = (String) data.get("userId");
@@ -67,7 +67,7 @@ public final class GetUserIdV1Command extends UserIdCommand {
         }
         //Build the user data where marketplace could be null.
         final UserData userData = new UserDataBuilder().setUserId(userId).setMarketplace(marketplace).build();
-        final UserDataResponse userDataResponse = (UserDataResponse) new UserDataResponseBuilder()
+        final UserDataResponse userDataResponse = new UserDataResponseBuilder()
                 .setRequestId(request.getRequestId()).setRequestStatus(UserDataResponse.RequestStatus.SUCCESSFUL)
                 .setUserData(userData).build();
 

@@ -49,7 +49,7 @@ public final class GetUserIdV2Command extends UserIdCommand {
     protected boolean onSuccessInternal(final SuccessResult result)
             throws RemoteException, KiwiException {
         Logs.log(TAG, "onResult: result = " + result);
-        Map<String, Object> data = (Map<String, Object>) result.getData();
+        Map<String, Object> data = result.getData();
         Logs.log(TAG, "data: " + data);
         // These casts throw ClassCastException if either value in the result map is not a String.
         String userId = (String) data.get("userId");
@@ -68,7 +68,7 @@ public final class GetUserIdV2Command extends UserIdCommand {
         }
         //Build the user data.
         final UserData userData = new UserDataBuilder().setUserId(userId).setMarketplace(marketplace).build();
-        final UserDataResponse userDataResponse = (UserDataResponse) new UserDataResponseBuilder()
+        final UserDataResponse userDataResponse = new UserDataResponseBuilder()
                 .setRequestId(request.getRequestId()).setRequestStatus(UserDataResponse.RequestStatus.SUCCESSFUL)
                 .setUserData(userData).build();
 

@@ -143,7 +143,7 @@ class CommentsScreen extends CommentsContract.Screen {
         ensureContainer().populate(UserSuggestionAdapter.class, new MentionsHandler<UserSuggestion>() {
             @Override
             public final void onItemSelected(UserSuggestion user) {
-                ((CommentsContract.Presenter) getPresenter()).onUserSuggestionSelected(user);
+                getPresenter().onUserSuggestionSelected(user);
             }
 
             @Override
@@ -158,7 +158,7 @@ class CommentsScreen extends CommentsContract.Screen {
         ensureContainer().populate(TagSuggestionAdapter.class, new MentionsHandler<TagSuggestion>() {
             @Override
             public final void onItemSelected(TagSuggestion tag) {
-                ((CommentsContract.Presenter) getPresenter()).onTagSuggestionSelected(tag);
+                getPresenter().onTagSuggestionSelected(tag);
             }
 
             @Override
@@ -388,7 +388,7 @@ class CommentsScreen extends CommentsContract.Screen {
         loadMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                ((CommentsContract.Presenter) getPresenter()).loadMoreComments();
+                getPresenter().loadMoreComments();
             }
         });
 

@@ -276,7 +276,7 @@ public class ActivityFeedHost extends UiScreen implements ActivityFeedContract.A
 
             @Override
             public void run() {
-                ((ActivityFeedContract.ActivityFeedPresenter) this.host.getPresenter()).refresh();
+                this.host.getPresenter().refresh();
             }
         }
     }
@@ -302,7 +302,7 @@ public class ActivityFeedHost extends UiScreen implements ActivityFeedContract.A
 
             @Override
             public void run() {
-                ((ActivityFeedContract.ActivityFeedPresenter) this.host.getPresenter()).loadMore();
+                this.host.getPresenter().loadMore();
             }
         }
     }

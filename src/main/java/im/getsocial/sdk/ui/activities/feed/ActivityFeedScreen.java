@@ -57,8 +57,8 @@ public class ActivityFeedScreen extends ActivityFeedPresenter {
             // The reported message is shown first, and then the report is passed to the listener.
             @Override
             public final void onReasonSelected(ReportingReason reason) {
-                ((ActivityFeedView) ActivityFeedScreen.this.getView()).showReportedMessage();
-                ((ActivityFeedListener) ActivityFeedScreen.this.getListener()).reportPost(post, reason);
+                ActivityFeedScreen.this.getView().showReportedMessage();
+                ActivityFeedScreen.this.getListener().reportPost(post, reason);
             }
         });
     }
@@ -69,8 +69,8 @@ public class ActivityFeedScreen extends ActivityFeedPresenter {
             // The view is told only after the listener has been asked to delete the post.
             @Override
             public final void onConfirmed() {
-                ((ActivityFeedListener) ActivityFeedScreen.this.getListener()).deletePost(post);
-                ((ActivityFeedView) ActivityFeedScreen.this.getView()).onPostDeleted();
+                ActivityFeedScreen.this.getListener().deletePost(post);
+                ActivityFeedScreen.this.getView().onPostDeleted();
             }
         });
     }
@@ -121,7 +121,7 @@ public class ActivityFeedScreen extends ActivityFeedPresenter {
 
     @Override
     public final void onPostsLoaded(List<ActivityPost> list) {
-        ((ActivityFeedView) getView()).setPosts(list);
+        getView().setPosts(list);
         // The posts are set before this check, so the view holds the same list whether or not it
         // is empty.
         if (list.isEmpty()) {
@@ -137,7 +137,7 @@ public class ActivityFeedScreen extends ActivityFeedPresenter {
         handleError(getSocialException);
         // The connection-lost screen is shown only when no posts are stored. With stored posts,
         // the error goes only to handleError.
-        if (((ActivityFeedListener) getListener()).getPostStorage().getAll().isEmpty()) {
+        if (getListener().getPostStorage().getAll().isEmpty()) {
             getView().showError(localization.strings().ConnectionLostTitle, localization.strings().ConnectionLostMessage,
                     DensityUtils.getInstance().getConfig().getAssets().getNoConnectionImage().getValue());
         }
@@ -167,7 +167,7 @@ public class ActivityFeedScreen extends ActivityFeedPresenter {
         this.refreshFuture = this.executor.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
-                ((ActivityFeedListener) ActivityFeedScreen.this.getListener()).refresh();
+                ActivityFeedScreen.this.getListener().refresh();
             }
         }, 30, 30, TimeUnit.SECONDS);
     }
@@ -197,8 +197,8 @@ public class ActivityFeedScreen extends ActivityFeedPresenter {
                 // state and then redraws the post from storage, not from the tapped copy.
                 @Override
                 public void proceed() {
-                    ((ActivityFeedListener) ActivityFeedScreen.this.getListener()).setLiked(item, !item.isLikedByMe());
-                    ((ActivityFeedView) ActivityFeedScreen.this.getView()).updatePost((ActivityPost) ((ActivityFeedListener) ActivityFeedScreen.this.getListener()).getPostStorage().getById(item.getId()));
+                    ActivityFeedScreen.this.getListener().setLiked(item, !item.isLikedByMe());
+                    ActivityFeedScreen.this.getView().updatePost(ActivityFeedScreen.this.getListener().getPostStorage().getById(item.getId()));
                 }
             });
         }
@@ -251,7 +251,7 @@ public class ActivityFeedScreen extends ActivityFeedPresenter {
 
         @Override
         public final void onMediaClicked(ActivityPost activityPost) {
-            ((ActivityFeedView) ActivityFeedScreen.this.getView()).showMedia(activityPost);
+            ActivityFeedScreen.this.getView().showMedia(activityPost);
         }
 
         @Override

@@ -163,7 +163,7 @@ public class NotificationCenterPresenter extends NotificationCenterContract.Pres
             if (notification.getStatus().equalsIgnoreCase("unread")) {
                 updateStatus(notification, "read", false);
             } else {
-                ((NotificationCenterView) super.getView()).updateNotification(notification);
+                super.getView().updateNotification(notification);
             }
 
             // The action runs on click only when the notification has no action buttons and is not
@@ -203,7 +203,7 @@ public class NotificationCenterPresenter extends NotificationCenterContract.Pres
     }
 
     public final NotificationCenterView view() {
-        return (NotificationCenterView) super.getView();
+        return super.getView();
     }
 
     /**

@@ -178,7 +178,7 @@ public class NotificationsList extends FrameLayout {
             public void run() {
                 // The listener is always called: it gets the first notification's id, or null when the
                 // list is empty.
-                this.list.getListener().onFirstItemReached(this.list.notifications.isEmpty() ? null : ((Notification) this.list.notifications.get(0)).getId());
+                this.list.getListener().onFirstItemReached(this.list.notifications.isEmpty() ? null : this.list.notifications.get(0).getId());
             }
         }
     }
@@ -203,7 +203,7 @@ public class NotificationsList extends FrameLayout {
                 if (!this.list.notifications.isEmpty()) {
                     // Passes the id of the last loaded notification to onLastItemReached. Does nothing
                     // when the list is empty.
-                    this.list.getListener().onLastItemReached(((Notification) this.list.notifications.get(this.list.notifications.size() - 1)).getId());
+                    this.list.getListener().onLastItemReached(this.list.notifications.get(this.list.notifications.size() - 1).getId());
                 }
             }
         }
