@@ -9,7 +9,7 @@ import im.getsocial.sdk.GetSocialException;
 import im.getsocial.sdk.internal.support.ConnectivityChecker;
 import im.getsocial.sdk.internal.log.GetSocialLogger;
 import im.getsocial.sdk.internal.log.LoggerFactory;
-import im.getsocial.sdk.internal.network.AcquisitionStore;
+import im.getsocial.sdk.internal.network.NetworkState;
 import im.getsocial.sdk.internal.network.ConnectivityPoller;
 import im.getsocial.sdk.internal.startup.Inject;
 
@@ -22,12 +22,12 @@ import java.util.concurrent.TimeUnit;
  */
 public final class InitializationManager {
     
-    private final AcquisitionStore network;
+    private final NetworkState network;
     private final ConnectivityPoller connectivityPoller;
     private final ConnectivityChecker sdkConnection;
 
     @Inject
-    InitializationManager(AcquisitionStore network, ConnectivityPoller connectivityPoller, ConnectivityChecker sdkConnection) {
+    InitializationManager(NetworkState network, ConnectivityPoller connectivityPoller, ConnectivityChecker sdkConnection) {
         this.network = network;
         this.connectivityPoller = connectivityPoller;
         this.sdkConnection = sdkConnection;

@@ -8,7 +8,7 @@ import com.safedk.android.internal.partials.GetSocialNetworkBridge;
 import im.getsocial.sdk.internal.startup.Inject;
 import im.getsocial.sdk.internal.lifecycle2.ContextProvider;
 
-public class ConnectivityChecker implements AcquisitionStore {
+public class ConnectivityChecker implements NetworkState {
     private final ContextProvider contextProvider;
 
     @Inject

@@ -34,14 +34,14 @@ public class ConnectivityPoller {
         intervalMillis = TimeUnit.SECONDS.toMillis(1L);
     }
 
-    private final AcquisitionStore store;
+    private final NetworkState store;
     private final Object lock = new Object();
     private volatile boolean connected;
     private final ArrayList<ConnectivityListener> listeners = new ArrayList<>();
     private ScheduledExecutorService executor = null;
 
     @Inject
-    protected ConnectivityPoller(AcquisitionStore store) {
+    protected ConnectivityPoller(NetworkState store) {
         this.store = store;
     }
 

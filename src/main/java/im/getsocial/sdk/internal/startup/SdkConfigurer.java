@@ -4,7 +4,7 @@ import im.getsocial.sdk.actions.impl.CoreActionListener;
 import im.getsocial.sdk.internal.core.PlatformInfo;
 import im.getsocial.sdk.internal.core.UiDispatcher;
 import im.getsocial.sdk.internal.lifecycle2.AttributionHolder;
-import im.getsocial.sdk.internal.network.AcquisitionStore;
+import im.getsocial.sdk.internal.network.NetworkState;
 import im.getsocial.sdk.internal.network.ConnectivityChecker;
 import im.getsocial.sdk.internal.platform.threading.AttributionTracker;
 import im.getsocial.sdk.internal.support.PurchaseTracker;
@@ -27,7 +27,7 @@ public final class SdkConfigurer {
 
     public static void configure(InitConfig config) {
         config.bind(InitConfig.class, config);
-        config.bind(AcquisitionStore.class, ConnectivityChecker.class);
+        config.bind(NetworkState.class, ConnectivityChecker.class);
         config.bind(AttributionTracker.class, AttributionHolder.getAttribution());
         config.bind(UiDispatcher.class, AttributionHolder.getAttribution());
         config.bind(Platform.class, config.get(PlatformInfo.class).isUnity() ? Platform.UNITY : Platform.ANDROID);

@@ -15,7 +15,7 @@ import im.getsocial.sdk.internal.support.Clock;
 import im.getsocial.sdk.internal.support.ConnectivityChecker;
 import im.getsocial.sdk.internal.log.GetSocialLogger;
 import im.getsocial.sdk.internal.log.LoggerFactory;
-import im.getsocial.sdk.internal.network.AcquisitionStore;
+import im.getsocial.sdk.internal.network.NetworkState;
 import im.getsocial.sdk.internal.core.config.remote.ConfigProvider;
 import im.getsocial.sdk.internal.core.state.RemoteConfig;
 import im.getsocial.sdk.internal.startup.Inject;
@@ -36,7 +36,7 @@ public class AnalyticsTracker {
 
     private final AtomicInteger eventCounter = new AtomicInteger();
 
-    private final AcquisitionStore acquisitionStore;
+    private final NetworkState networkState;
     private final SessionInfo sessionInfo;
     private final ConnectivityChecker connectivityChecker;
     private final Clock clock;
@@ -59,13 +59,13 @@ public class AnalyticsTracker {
 
     @Inject
     AnalyticsTracker(
-            final AcquisitionStore acquisitionStore,
+            final NetworkState networkState,
             final SessionInfo sessionInfo,
             final ConnectivityChecker connectivityChecker,
             final Clock clock,
             final ConfigProvider configProvider
     ) {
-        this.acquisitionStore = acquisitionStore;
+        this.networkState = networkState;
         this.sessionInfo = sessionInfo;
         this.connectivityChecker = connectivityChecker;
         this.clock = clock;
@@ -105,7 +105,7 @@ public class AnalyticsTracker {
      */
     private void send(final AnalyticsEvent event) {
         try {
-            event.properties().put("is_online", String.valueOf(acquisitionStore.isConnected()));
+            event.properties().put("is_online", String.valueOf(networkState.isConnected()));
             new TrackAnalyticsEventUseCase().execute(event);
         } catch (Throwable ex) {
             logger.logError("Failed to track analytics event: %s, error: %s", event.name(), ex.getMessage());

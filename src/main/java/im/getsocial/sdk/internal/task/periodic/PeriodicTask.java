@@ -5,7 +5,7 @@ import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
 
 import im.getsocial.sdk.internal.analytics.queue.EventQueueProcessor;
-import im.getsocial.sdk.internal.network.AcquisitionStore;
+import im.getsocial.sdk.internal.network.NetworkState;
 import im.getsocial.sdk.internal.startup.Inject;
 
 import java.util.concurrent.Executors;
@@ -27,7 +27,7 @@ public final class PeriodicTask implements Schedulable {
             }
         }
     };
-    private final AcquisitionStore network;
+    private final NetworkState network;
     /**
      * Copied from the static default when the instance is built, so later changes to the default
      * don't reach it. For example, 10 seconds becomes 10000 ms.
@@ -50,7 +50,7 @@ public final class PeriodicTask implements Schedulable {
     }
 
     @Inject
-    public PeriodicTask(AcquisitionStore network) {
+    public PeriodicTask(NetworkState network) {
         this.network = network;
     }
 

@@ -3,6 +3,6 @@ package im.getsocial.sdk.internal.network;
 /**
  * Whether the device has a network connection.
  */
-public interface AcquisitionStore {
+public interface NetworkState {
     boolean isConnected();
 }
