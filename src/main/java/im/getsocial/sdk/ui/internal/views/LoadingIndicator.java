@@ -2,7 +2,6 @@ package im.getsocial.sdk.ui.internal.views;
 
 import android.annotation.TargetApi;
 import android.content.Context;
-import android.graphics.Color;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -245,22 +244,22 @@ public class LoadingIndicator extends FrameLayout implements View.OnClickListene
     spinner.startAnimation(animation);
   }
 
-  public final void dim(final int top, final float alpha) {
+  public final void dim(final int color, final float alpha) {
     Logger.d("GetSocial|SafeDK: Execution> Lim/getsocial/sdk/ui/internal/views/LoadingIndicator;->getsocial(IF)V");
     if (!DexBridge.isSDKEnabled("im.getsocial")) {
       return;
     }
     final StartTimeStats instance = StartTimeStats.getInstance();
     instance.startMeasure("im.getsocial", "Lim/getsocial/sdk/ui/internal/views/LoadingIndicator;->getsocial(IF)V");
-    applyDim(top, alpha);
+    applyDim(color, alpha);
     instance.stopMeasure("Lim/getsocial/sdk/ui/internal/views/LoadingIndicator;->getsocial(IF)V");
   }
 
-  public void applyDim(final int top, final float alpha) {
-    // The overlay stays in place but with a transparent background, so the 20 percent black tint
-    // set in buildViews is gone and only the spinner shows.
-    overlay.setAlpha(1);
-    overlay.setBackgroundColor(Color.TRANSPARENT);
+  public void applyDim(final int color, final float alpha) {
+    // The given colour and alpha replace the 20 percent black tint set in buildViews. A transparent
+    // colour, as the overscroll view passes, leaves only the spinner showing.
+    overlay.setAlpha(alpha);
+    overlay.setBackgroundColor(color);
   }
 
   @Override

@@ -163,8 +163,8 @@ public class MediaContentView extends FrameLayout {
 
         heightMeasureSpec = MeasureSpec.makeMeasureSpec(measuredHeight, MeasureSpec.EXACTLY);
 
-        // The height follows from the width and the aspect ratio; the width is passed on as a plain size
-        super.onMeasure(measuredWidth, heightMeasureSpec);
+        // The height follows from the width and the aspect ratio; the width is kept exactly
+        super.onMeasure(MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.EXACTLY), heightMeasureSpec);
     }
 
     static void recreateVideoView(final MediaContentView mediaContentView) {

@@ -54,6 +54,8 @@ public class NotificationContainerView extends RelativeLayout {
 
     private NotificationViewStyler styler;
     private LinearLayout actionButtonsContainer;
+    // The buttons' height from the layout, which a shown button row gets back after HeightAnimation
+    private int actionButtonsHeight;
     private boolean heightAdjusted;
 
     @Inject
@@ -288,6 +290,7 @@ public class NotificationContainerView extends RelativeLayout {
             // Do not show any buttons
         } else if (isFriendRequest()) {
             actionButtonsContainer.setVisibility(View.VISIBLE);
+            actionButtonsContainer.getLayoutParams().height = actionButtonsHeight;
             styler.applyIndent(actionButtonsContainer, 35);
 
             // Confirm button
@@ -331,6 +334,7 @@ public class NotificationContainerView extends RelativeLayout {
             actionButtonsContainer.setVisibility(View.GONE);
         } else {
             actionButtonsContainer.setVisibility(View.VISIBLE);
+            actionButtonsContainer.getLayoutParams().height = actionButtonsHeight;
             styler.applyIndent(actionButtonsContainer, 35);
 
             for (int i = 0; i < this.notification.getActionButtons().size(); ++i) {
@@ -460,6 +464,7 @@ public class NotificationContainerView extends RelativeLayout {
         createdAtText.setContentDescription("Created at");
         divider = findViewById(R.id.divider);
         actionButtonsContainer = (LinearLayout) findViewById(R.id.action_button_section);
+        actionButtonsHeight = actionButtonsContainer.getLayoutParams().height;
 
         styler.styleDivider(divider, false);
         styler.styleTitle(titleText);

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.SurfaceTexture;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -49,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -127,6 +129,21 @@ public class UiViewsTest {
         assertEquals(DensityUtils.getInstance().dpToPx(2), button.getPaddingTop());
         assertEquals(DensityUtils.getInstance().dpToPx(2), button.getPaddingBottom());
         assertEquals(DensityUtils.getInstance().dpToPx(10), button.getPaddingRight());
+    }
+
+    @Test
+    public void buttonsShownAfterARowWithoutButtonsGetTheirHeightBack() {
+        NotificationContainerView row = new NotificationContainerView(activity);
+        LinearLayout buttons = row.findViewById(R.id.action_button_section);
+        List<ActionButton> open = Collections.singletonList(ActionButton.create("Open", "open"));
+        row.bind(notification("read", null, open));
+        int height = buttons.getLayoutParams().height;
+        row.bind(notification("read", null, Collections.<ActionButton>emptyList()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, buttons.getLayoutParams().height);
+
+        row.bind(notification("read", null, open));
+        assertEquals(height, buttons.getLayoutParams().height);
     }
 
     @Test
@@ -314,6 +331,15 @@ public class UiViewsTest {
     }
 
     @Test
+    public void mediaKeepsTheGivenWidthAndTakesItsHeightFromTheRatio() {
+        MediaContentView media = new ActivityContainerView(activity).findViewById(R.id.media_content);
+        media.setAspectRatio(1.5);
+        media.measure(View.MeasureSpec.makeMeasureSpec(601, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(601, media.getMeasuredWidth());
+        assertEquals(400, media.getMeasuredHeight());
+    }
+
+    @Test
     public void pullingTheListPastItsTopRunsTheRefreshUntilItIsDone() {
         final List<String> refreshes = new ArrayList<>();
         OverscrollView pull = new OverscrollView(activity, "Pull to refresh", "Release to refresh", new Runnable() {
@@ -350,6 +376,9 @@ public class UiViewsTest {
         LoadingIndicator indicator = LoadingIndicator.show(view);
         assertSame(indicator, LoadingIndicator.show(view));
         assertEquals(1, view.getChildCount());
+        indicator.dim(Color.BLUE, 0.5f);
+        assertEquals(0.5f, indicator.getChildAt(0).getAlpha(), 0f);
+        assertEquals(Color.BLUE, ((ColorDrawable) indicator.getChildAt(0).getBackground()).getColor());
         LoadingIndicator.hide(view);
         assertEquals(0, view.getChildCount());
     }
